@@ -1,0 +1,4 @@
+package app.privacy;
+
+public class PrivacyTextSpanFactory extends TermsContext {
+}

@@ -1,0 +1,110 @@
+package flc.ast.activity;
+
+import android.view.View;
+
+import cya.shouji.guanjia.R;
+
+import flc.ast.BaseAc;
+import flc.ast.databinding.ActivityCountdownDetailBinding;
+
+import countdown.CountdownTimer;
+import countdown.TickListener;
+
+import format.TimeFormatter;
+
+public class CountdownDetailActivity extends BaseAc<ActivityCountdownDetailBinding> {
+    /**
+     * Drives the on-screen countdown; built in initView and started in initData, so sTotalMs must
+     * be set before this activity opens.
+     */
+    private CountdownTimer mTimer;
+    /**
+     * Static handoff of the starting duration in milliseconds; whatever value is here when
+     * initView runs is the one used.
+     */
+    public static long sTotalMs;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_countdown_detail;
+    }
+
+    @Override
+    public void initView() {
+        mTimer = new CountdownTimer(sTotalMs, 1000L);
+        mTimer.tickListener = new TickListener() {
+            @Override
+            public void onTick(long millisUntilFinished) {
+                // Whole seconds left, truncated: 59,999 ms shows as 59 seconds. The long is cut to
+                // int before dividing, so very large durations wrap.
+                int millisecond = Long.valueOf(millisUntilFinished).intValue() / 1000;
+                int minute = 0;
+                // Strict comparison means exactly 60 seconds stays as 60 rather than rolling into
+                // one minute; 61 becomes 1 minute 1 second.
+                if (millisecond > 60) {
+                    minute = millisecond / 60;
+                    millisecond = millisecond % 60;
+                }
+                int hour = 0;
+                // Same strict test for minutes: 60 minutes displays as 00:60:xx, while 61 gives
+                // 01:01:xx.
+                if (minute > 60) {
+                    hour = minute / 60;
+                    minute = minute % 60;
+                }
+                mDataBinding.f.setText(TimeFormatter.format(hour)+":"+TimeFormatter.format(minute)+":"+TimeFormatter.format(millisecond));
+            }
+        };
+        mDataBinding.a.setOnClickListener(this);
+        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.c.setOnClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+        mTimer.start();
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.ivBack:
+                onBackPressed();
+                break;
+            case R.id.ivPause:
+                mDataBinding.e.setVisibility(View.GONE);
+                mDataBinding.c.setVisibility(View.VISIBLE);
+                // state 1: running, state 2: paused
+                if (mTimer.timer != null && mTimer.state == 1) {
+                    mTimer.cancel();
+                    mTimer.state = 2;
+                }
+                break;
+            case R.id.ivPlay:
+                mDataBinding.e.setVisibility(View.VISIBLE);
+                mDataBinding.c.setVisibility(View.GONE);
+                // Resume only from the paused state; tapping play while running does not start a
+                // second timer.
+                if (mTimer.state == 2) {
+                    mTimer.start();
+                }
+                break;
+            case R.id.ivReset:
+                if (mTimer.timer != null) {
+                    mTimer.cancel();
+                }
+                // restart from the full duration
+                mTimer.remainingMillis = mTimer.totalMillis;
+                // The reset path sets state 3 before restarting from the full duration.
+                mTimer.state = 3;
+                mTimer.start();
+                // Reset always restarts, so the pause button is shown again.
+                mDataBinding.b.setVisibility(View.VISIBLE);
+                break;
+            default:
+                super.onClick(v);
+                break;
+        }
+    }
+}

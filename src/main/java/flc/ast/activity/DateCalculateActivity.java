@@ -1,0 +1,139 @@
+package flc.ast.activity;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+
+import com.google.android.material.tabs.TabLayout;
+
+import cya.shouji.guanjia.R;
+
+import flc.ast.BaseAc;
+import flc.ast.databinding.ActivityDateCalculateBinding;
+import flc.ast.fragment.time.AfterFragment;
+import flc.ast.fragment.time.BeforeFragment;
+import flc.ast.fragment.time.IntervalFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class DateCalculateActivity extends BaseAc<ActivityDateCalculateBinding> {
+
+    /**
+     * Tab icons, index-aligned with mFragmentList: before, after, interval.
+     */
+    private List<Integer> mTitleBeans = new ArrayList<>();
+    private List<Fragment> mFragmentList;
+    private BeforeFragment mBeforeFragment;
+    private AfterFragment mAfterFragment;
+    private IntervalFragment mIntervalFragment;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_date_calculate;
+    }
+
+    private View getTabView(int position) {
+        View v = LayoutInflater.from(mContext).inflate(R.layout.layout_calculate_tab, null);
+        ImageView tvContent = v.findViewById(R.id.ivTab);
+        // Position must be below the number of icons; the three icons match the three fragments.
+        tvContent.setImageResource(mTitleBeans.get(position));
+        return v;
+    }
+
+    private void getTitleData() {
+        mTitleBeans.add(R.drawable.before_selector);
+        mTitleBeans.add(R.drawable.after_selector);
+        mTitleBeans.add(R.drawable.interval_selector);
+    }
+
+    @Override
+    public void initData() {
+        getTitleData();
+        mDataBinding.b.setTabMode(TabLayout.MODE_FIXED);
+        DatePagerAdapter pagerAdapter = new DatePagerAdapter(getSupportFragmentManager());
+        // Keeps all three pages alive so switching tabs does not rebuild their inputs.
+        // mFragmentList must already be filled, which holds because initView runs first.
+        mDataBinding.c.setOffscreenPageLimit(mFragmentList.size());
+        mDataBinding.c.setAdapter(pagerAdapter);
+        // setupWithViewPager recreates the tabs from the adapter, so the custom views must be
+        // attached after this call, not before.
+        mDataBinding.b.setupWithViewPager(mDataBinding.c);
+        for (int i = 0; i < mDataBinding.b.getTabCount(); i++) {
+            TabLayout.Tab tab = mDataBinding.b.getTabAt(i);
+            if (tab != null) {
+                tab.setCustomView(getTabView(i));
+            }
+        }
+        // The first tab starts selected without firing the listener, so its icon is marked by
+        // hand.
+        ImageView ivTab = mDataBinding.b.getTabAt(0).getCustomView().findViewById(R.id.ivTab);
+        ivTab.setSelected(true);
+
+        mDataBinding.b.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            @Override
+            public void onTabSelected(TabLayout.Tab p1) {
+                // Selection state drives the selector drawables; each tab flips only its own icon.
+                ImageView ivTab = mDataBinding.b.getTabAt(p1.getPosition()).getCustomView().findViewById(R.id.ivTab);
+                ivTab.setSelected(true);
+            }
+
+            @Override
+            public void onTabUnselected(TabLayout.Tab p1) {
+                ImageView ivTab = mDataBinding.b.getTabAt(p1.getPosition()).getCustomView().findViewById(R.id.ivTab);
+                ivTab.setSelected(false);
+            }
+
+            @Override
+            public void onTabReselected(TabLayout.Tab p1) {
+            }
+        });
+    }
+
+    @Override
+    public void initView() {
+        // Order here sets page order and must match the icon order in getTitleData.
+        mFragmentList = new ArrayList<>();
+        mAfterFragment = new AfterFragment();
+        mBeforeFragment = new BeforeFragment();
+        mIntervalFragment = new IntervalFragment();
+        mFragmentList.add(mBeforeFragment);
+        mFragmentList.add(mAfterFragment);
+        mFragmentList.add(mIntervalFragment);
+        mDataBinding.a.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+    }
+
+    public class DatePagerAdapter extends FragmentPagerAdapter {
+
+        public DatePagerAdapter(FragmentManager fm) {
+            super(fm);
+        }
+
+        @Override
+        public int getCount() {
+            return mFragmentList.size();
+        }
+
+        @Override
+        public Fragment getItem(int position) {
+            return mFragmentList.get(position);
+        }
+
+        @Nullable
+        @Override
+        public CharSequence getPageTitle(int position) {
+            // Empty titles, because the tabs show only custom icon views.
+            return "";
+        }
+    }
+}

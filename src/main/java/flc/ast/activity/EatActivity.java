@@ -1,0 +1,123 @@
+package flc.ast.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+import app.focus.PanelSpinRunnable;
+
+import cya.shouji.guanjia.R;
+
+import flc.ast.BaseAc;
+import flc.ast.databinding.ActivityEatBinding;
+import flc.ast.view.LuckyMonkeyPanelView;
+
+import java.util.ArrayList;
+import java.util.Random;
+
+public class EatActivity extends BaseAc<ActivityEatBinding> {
+
+    /**
+     * Eight entries, one per panel slot; the same list object is shared with ModifyEatActivity.
+     */
+    private ArrayList<String> mContentList = new ArrayList<>();
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_eat;
+    }
+
+    @Override
+    public void initView() {
+        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.a.setOnClickListener(this);
+        mDataBinding.c.setOnClickListener(this);
+    }
+
+    private void getContentData() {
+        mContentList.add(getString(R.string.eat_content1));
+        mContentList.add(getString(R.string.eat_content2));
+        mContentList.add(getString(R.string.eat_content3));
+        mContentList.add(getString(R.string.eat_content4));
+        mContentList.add(getString(R.string.eat_content5));
+        mContentList.add(getString(R.string.eat_content6));
+        mContentList.add(getString(R.string.eat_content7));
+        mContentList.add(getString(R.string.eat_content8));
+        mDataBinding.d.setmContent(mContentList);
+    }
+
+    @Override
+    public void initData() {
+        getContentData();
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.ivBack:
+                onBackPressed();
+                break;
+            default:
+                super.onClick(v);
+                break;
+        }
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        switch (v.getId()) {
+            case R.id.ivAction:
+                if (!mDataBinding.d.isRunning) {
+                    LuckyMonkeyPanelView panelView = mDataBinding.d;
+                    // These flags are set before the spin thread starts, so the thread sees a
+                    // running panel from its first step; isRunning also blocks overlapping spins.
+                    panelView.isRunning = true;
+                    panelView.shouldStop = false;
+                    panelView.spinInterval = 150;
+                    new Thread(new PanelSpinRunnable(panelView)).start();
+                    //模拟随机抽中一个
+                    new java.util.Timer().schedule(new java.util.TimerTask() {
+                        @Override
+                        public void run() {
+                            // Picks one of the eight slots after three seconds. This runs on the
+                            // Timer thread, not the UI thread.
+                            int index = new Random().nextInt(8);
+                            mDataBinding.d.stayIndex = index;
+                            mDataBinding.d.shouldStop = true;
+                        }
+                    }, 3000);
+                }
+                break;
+            case R.id.ivModifyEat:
+                // The list is passed by static field, not by Intent, and the editor changes it in
+                // place.
+                ModifyEatActivity.sContentList = mContentList;
+                startActivityForResult(new Intent(mContext, ModifyEatActivity.class), 200);
+                break;
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == Activity.RESULT_OK) {
+            // data is read only when the result is OK; the list is expected to hold at least eight
+            // items for the slot labels below.
+            ArrayList<String> list = data.getStringArrayListExtra("data");
+            if (list != null) {
+                mDataBinding.d.setmContent(list);
+                LuckyMonkeyPanelView panelView = mDataBinding.d;
+                panelView.tvItem1.setText(list.get(0));
+                panelView.tvItem2.setText(list.get(1));
+                panelView.tvItem3.setText(list.get(2));
+                panelView.tvItem4.setText(list.get(3));
+                panelView.tvItem5.setText(list.get(4));
+                panelView.tvItem6.setText(list.get(5));
+                panelView.tvItem7.setText(list.get(6));
+                panelView.tvItem8.setText(list.get(7));
+            }
+        }
+    }
+}

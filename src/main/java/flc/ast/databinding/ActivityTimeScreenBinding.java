@@ -1,0 +1,27 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextClock;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import stark.common.basic.view.container.StkRelativeLayout;
+
+/**
+ * Keeps only the back button. The other views are received but not stored.
+ */
+public abstract class ActivityTimeScreenBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView ivTimeScreenBack;
+
+    /**
+     * The layout and both clocks are accepted but never assigned to fields.
+     */
+    public ActivityTimeScreenBinding(Object obj, View view, int i, ImageView imageView, LinearLayout linearLayout, StkRelativeLayout stkRelativeLayout, TextClock textClock, TextClock textClock2) {
+        super(obj, view, i);
+        this.ivTimeScreenBack = imageView;
+    }
+}

@@ -1,0 +1,76 @@
+package flc.ast.dialog;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import cya.shouji.guanjia.R;
+
+import flc.ast.databinding.DialogDateChooseStyleBinding;
+
+import stark.common.basic.base.BaseSmartDialog;
+
+import x.DateSelectedListener;
+
+import y.DateUtil;
+
+/**
+ * Bottom-anchored picker dialog; the chosen date is meant to reach the caller through a
+ * DateSelectedCallback set with setListener.
+ */
+public class DateChooseDialog extends BaseSmartDialog<DialogDateChooseStyleBinding> {
+
+    public DateSelectedCallback listener;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.dialog_date_choose_style;
+    }
+
+    @Override
+    public int getGravity() {
+        return Gravity.BOTTOM;
+    }
+
+    public DateChooseDialog(@NonNull Context context) {
+        super(context);
+    }
+
+    @Override
+    public void initView(View view) {
+
+        // Picker accepts dates from 1979-01-01 through 2060-12-31 and opens on today's date.
+        mDataBinding.datePicker.setRange(
+                DateUtil.date(1979, 1, 1),
+                DateUtil.date(2060, 12, 31),
+                DateUtil.today()
+        );
+
+
+        mDataBinding.datePicker.setOnDateSelectedListener(new DateSelectedListener() {
+
+
+        });
+
+        mDataBinding.ivCancel.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dismiss();
+            }
+        });
+    }
+
+    public void setListener(DateSelectedCallback listener) {
+        this.listener = listener;
+    }
+
+    /**
+     * Month and day are passed as plain ints; the caller must not assume a zero-based month.
+     */
+    public interface DateSelectedCallback {
+        void onDateSelected(int year, int month, int day);
+    }
+
+}
