@@ -3,7 +3,7 @@ package app.net;
 import okhttp3.Call;
 import okhttp3.EventListener;
 
-import s4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Create each requests with [listener] instance.
@@ -22,7 +22,7 @@ public final class ConstantEventListenerFactory implements EventListener.Factory
     @Override
     public EventListener create(Call call) {
         // Fails fast if the call is null, even though the call is not otherwise used.
-        j_2.g(call, "call");
+        Intrinsics.checkNotNullParameter(call, "call");
         return listener;
     }
 }

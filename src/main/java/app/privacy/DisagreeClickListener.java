@@ -13,6 +13,6 @@ public class DisagreeClickListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         // The dialog and the held host are not used by this click handler.
-        com.blankj.utilcode.util.b.a();
+        com.blankj.utilcode.util.AppUtils.exitApp();
     }
 }

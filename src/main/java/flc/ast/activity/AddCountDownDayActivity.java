@@ -3,7 +3,11 @@ package flc.ast.activity;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.google.gson.reflect.TypeToken;
 
 import cya.shouji.guanjia.R;
 
@@ -13,10 +17,6 @@ import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityAddCountDownDayBinding;
 import flc.ast.dialog.DateChooseDialog;
 import flc.ast.dialog.DeleteDaysDialog;
-
-import i.d0_2;
-import i.n_2;
-import i.w_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,11 +49,11 @@ public class AddCountDownDayActivity extends BaseAc<ActivityAddCountDownDayBindi
         }
         // Writes the current event object, which may still be null if no save happened on this
         // screen.
-        SPUtil.putObject(mContext, mEventBean, new p0.a<CountdownEvent>() {
+        SPUtil.putObject(mContext, mEventBean, new TypeToken<CountdownEvent>() {
         }.getType());
         // Overwrites the whole "days" list with the in-memory copy.
-        w_2.b().a.edit().putString("days", n_2.d(mEventBeans)).apply();
-        ToastUtils.b(R.string.delete_success);
+        SPUtils.getInstance().put("days", GsonUtils.toJson(mEventBeans));
+        ToastUtils.showShort(R.string.delete_success);
         // RESULT_OK tells the caller to reload its list.
         setResult(RESULT_OK);
         onBackPressed();
@@ -67,10 +67,10 @@ public class AddCountDownDayActivity extends BaseAc<ActivityAddCountDownDayBindi
         }
         // New or edited events always go to the end of the list.
         mEventBeans.add(mEventBean);
-        SPUtil.putObject(mContext, mEventBean, new p0.a<CountdownEvent>() {
+        SPUtil.putObject(mContext, mEventBean, new TypeToken<CountdownEvent>() {
         }.getType());
-        w_2.b().a.edit().putString("days", n_2.d(mEventBeans)).apply();
-        ToastUtils.b(R.string.save_success);
+        SPUtils.getInstance().put("days", GsonUtils.toJson(mEventBeans));
+        ToastUtils.showShort(R.string.save_success);
         setResult(RESULT_OK);
         onBackPressed();
     }
@@ -92,14 +92,14 @@ public class AddCountDownDayActivity extends BaseAc<ActivityAddCountDownDayBindi
             mDataBinding.ivDelete.setVisibility(View.GONE);
             mDataBinding.deleteArea.setVisibility(View.GONE);
             // Each part reads the clock separately, so a day change between calls can mix dates.
-            mYear = Integer.parseInt(d0_2.c(System.currentTimeMillis(), "yyyy"));
-            mMonth = Integer.parseInt(d0_2.c(System.currentTimeMillis(), "MM"));
-            mDay = Integer.parseInt(d0_2.c(System.currentTimeMillis(), "dd"));
+            mYear = Integer.parseInt(TimeUtils.millis2String(System.currentTimeMillis(), "yyyy"));
+            mMonth = Integer.parseInt(TimeUtils.millis2String(System.currentTimeMillis(), "MM"));
+            mDay = Integer.parseInt(TimeUtils.millis2String(System.currentTimeMillis(), "dd"));
         }
 
         // Clears the list before loading so a second call does not duplicate entries.
         mEventBeans.clear();
-        List<CountdownEvent> eventBeans = n_2.b(w_2.b().a.getString("days", ""), new p0.a<List<CountdownEvent>>() {
+        List<CountdownEvent> eventBeans = GsonUtils.fromJson(SPUtils.getInstance().getString("days", ""), new TypeToken<List<CountdownEvent>>() {
         }.getType());
         // A stored value that is empty or missing gives null or empty, which leaves the list
         // empty.
@@ -156,7 +156,7 @@ public class AddCountDownDayActivity extends BaseAc<ActivityAddCountDownDayBindi
         } else if (id == R.id.ivSave) {
             // A title with only whitespace is refused, but the untrimmed text is what gets saved.
             if (TextUtils.isEmpty(mDataBinding.etTitle.getText().toString().trim())) {
-                ToastUtils.b(R.string.title_empty_hint);
+                ToastUtils.showShort(R.string.title_empty_hint);
                 return;
             }
             saveDays();

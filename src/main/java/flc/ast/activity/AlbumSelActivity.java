@@ -114,7 +114,7 @@ public class AlbumSelActivity extends BaseAc<ActivityAlbumSelBinding> {
                         break;
                 }
             } else {
-                ToastUtils.c("请先选择图片");
+                ToastUtils.showShort("请先选择图片");
             }
         }
     }

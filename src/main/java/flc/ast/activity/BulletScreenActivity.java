@@ -185,7 +185,7 @@ public class BulletScreenActivity extends BaseAc<ActivityBulletScreenBinding> {
             // mPlayContent stays null until the text first changes. After the text is cleared it
             // is "", which passes this check.
             if (mPlayContent == null) {
-                ToastUtils.b(R.string.empty_hint);
+                ToastUtils.showShort(R.string.empty_hint);
             } else {
                 // Settings travel through static fields that the detail screen reads in its
                 // initView, so they must be set before startActivity.

@@ -7,7 +7,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.reflect.TypeToken;
 
 import bean.CountdownEvent;
 
@@ -16,10 +19,6 @@ import cya.shouji.guanjia.R;
 import flc.ast.BaseAc;
 import flc.ast.adapter.DaysAdapter;
 import flc.ast.databinding.ActivityCountDownDayBinding;
-
-import helper.JsonHelper;
-import helper.SpHelper;
-import reflect.TypeRef;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,8 +55,8 @@ public class CountDownDayActivity extends BaseAc<ActivityCountDownDayBinding> {
         mBeanList.clear();
         // Events are stored as a JSON list under the "days" key. A missing key gives "", and both
         // a null result and an empty result show the empty state.
-        String dayStr = SpHelper.getInstance().preferences.getString("days", "");
-        List<CountdownEvent> payBeanList = JsonHelper.fromJson(dayStr, new TypeRef<List<CountdownEvent>>() {
+        String dayStr = SPUtils.getInstance().getString("days", "");
+        List<CountdownEvent> payBeanList = GsonUtils.fromJson(dayStr, new TypeToken<List<CountdownEvent>>() {
         }.getType());
         if (payBeanList == null || payBeanList.size() == 0) {
             mDataBinding.rAddIcon.setVisibility(View.GONE);

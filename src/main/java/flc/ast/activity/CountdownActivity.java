@@ -38,6 +38,12 @@ public class CountdownActivity extends BaseAc<ActivityCountdownBinding> {
         mDataBinding.wheelLayout.setDefaultValue(defaultValue);
 
         mDataBinding.wheelLayout.setOnTimeSelectedListener(new TimeSelectedListener() {
+            @Override
+            public void onTimeSelected(int hour, int minute, int second) {
+                mHour = hour;
+                mMinute = minute;
+                mSecond = second;
+            }
         });
 
         mDataBinding.confirmIcon.setOnClickListener(this);

@@ -39,16 +39,14 @@ public class CountdownDetailActivity extends BaseAc<ActivityCountdownDetailBindi
                 // int before dividing, so very large durations wrap.
                 int millisecond = Long.valueOf(millisUntilFinished).intValue() / 1000;
                 int minute = 0;
-                // Strict comparison means exactly 60 seconds stays as 60 rather than rolling into
-                // one minute; 61 becomes 1 minute 1 second.
-                if (millisecond > 60) {
+                // 60 seconds roll into one minute; 61 becomes 1 minute 1 second.
+                if (millisecond >= 60) {
                     minute = millisecond / 60;
                     millisecond = millisecond % 60;
                 }
                 int hour = 0;
-                // Same strict test for minutes: 60 minutes displays as 00:60:xx, while 61 gives
-                // 01:01:xx.
-                if (minute > 60) {
+                // Same for minutes: 60 minutes display as 01:00:xx.
+                if (minute >= 60) {
                     hour = minute / 60;
                     minute = minute % 60;
                 }

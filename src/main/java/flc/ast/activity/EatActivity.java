@@ -74,8 +74,8 @@ public class EatActivity extends BaseAc<ActivityEatBinding> {
                     // These flags are set before the spin thread starts, so the thread sees a
                     // running panel from its first step; isRunning also blocks overlapping spins.
                     panelView.isRunning = true;
-                    panelView.shouldStop = false;
-                    panelView.spinInterval = 150;
+                    panelView.isStopping = false;
+                    panelView.interruptTime = 150;
                     new Thread(new PanelSpinRunnable(panelView)).start();
                     //模拟随机抽中一个
                     new java.util.Timer().schedule(new java.util.TimerTask() {
@@ -84,8 +84,8 @@ public class EatActivity extends BaseAc<ActivityEatBinding> {
                             // Picks one of the eight slots after three seconds. This runs on the
                             // Timer thread, not the UI thread.
                             int index = new Random().nextInt(8);
-                            mDataBinding.d.stayIndex = index;
-                            mDataBinding.d.shouldStop = true;
+                            mDataBinding.d.luckyIndex = index;
+                            mDataBinding.d.isStopping = true;
                         }
                     }, 3000);
                 }
@@ -109,14 +109,14 @@ public class EatActivity extends BaseAc<ActivityEatBinding> {
             if (list != null) {
                 mDataBinding.d.setmContent(list);
                 LuckyMonkeyPanelView panelView = mDataBinding.d;
-                panelView.tvItem1.setText(list.get(0));
-                panelView.tvItem2.setText(list.get(1));
-                panelView.tvItem3.setText(list.get(2));
-                panelView.tvItem4.setText(list.get(3));
-                panelView.tvItem5.setText(list.get(4));
-                panelView.tvItem6.setText(list.get(5));
-                panelView.tvItem7.setText(list.get(6));
-                panelView.tvItem8.setText(list.get(7));
+                panelView.contentText1.setText(list.get(0));
+                panelView.contentText2.setText(list.get(1));
+                panelView.contentText3.setText(list.get(2));
+                panelView.contentText4.setText(list.get(3));
+                panelView.contentText5.setText(list.get(4));
+                panelView.contentText6.setText(list.get(5));
+                panelView.contentText7.setText(list.get(6));
+                panelView.contentText8.setText(list.get(7));
             }
         }
     }

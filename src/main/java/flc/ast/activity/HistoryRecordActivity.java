@@ -9,7 +9,7 @@ import com.google.gson.reflect.TypeToken;
 
 import cya.shouji.guanjia.R;
 
-import record.NoiseRecord;
+import bean.NoiseRecord;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.RecorderAdapter;
@@ -53,7 +53,7 @@ public class HistoryRecordActivity extends BaseAc<ActivityHistoryRecordBinding> 
                 SPUtil.putObject(mContext, mRecorderBeans, new TypeToken<List<NoiseRecord>>() {
                 }.getType());
                 initData();
-                ToastUtils.b(R.string.delete_success);
+                ToastUtils.showShort(R.string.delete_success);
             }
         });
         mDataBinding.b.setOnClickListener(this);
@@ -85,7 +85,7 @@ public class HistoryRecordActivity extends BaseAc<ActivityHistoryRecordBinding> 
             case R.id.ivClear:
                 // With nothing to clear, a hint appears and the confirm dialog is skipped.
                 if (mRecorderBeans == null || mRecorderBeans.size() == 0) {
-                    ToastUtils.b(R.string.not_modify_hint);
+                    ToastUtils.showShort(R.string.not_modify_hint);
                     return;
                 }
                 mDeleteDaysDialog.show();

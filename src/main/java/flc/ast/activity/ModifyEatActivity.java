@@ -70,7 +70,7 @@ public class ModifyEatActivity extends BaseAc<ActivityModifyEatBinding> {
                         TextUtils.isEmpty(mDataBinding.f.getText().toString()) ||
                         TextUtils.isEmpty(mDataBinding.g.getText().toString()) ||
                         TextUtils.isEmpty(mDataBinding.h.getText().toString())) {
-                    ToastUtils.b(R.string.not_empty);
+                    ToastUtils.showShort(R.string.not_empty);
                     return;
                 }
                 // Writes into the shared list in place, so the caller's list changes even before

@@ -13,6 +13,7 @@ import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
 import com.blankj.utilcode.util.ToastUtils;
+import com.google.gson.reflect.TypeToken;
 
 import cya.shouji.guanjia.R;
 
@@ -29,8 +30,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
-
-import reflect.TypeRef;
 
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.FastClickUtil;
@@ -204,7 +203,7 @@ public class NoiseCheckActivity extends BaseAc<ActivityNoiseCheckBinding>{
                             mDataBinding.highestText.getText().toString(), mDataBinding.lowestText.getText().toString()
                             , mDataBinding.averageText.getText().toString(), mRecorder.audioFile);
                     mRecorderBeans.add(bean);
-                    SPUtil.putObject(mContext, mRecorderBeans, new TypeRef<List<NoiseRecord>>() {}.getType());
+                    SPUtil.putObject(mContext, mRecorderBeans, new TypeToken<List<NoiseRecord>>() {}.getType());
                     Intent intent = new Intent(mContext, NoiseResultActivity.class);
                     intent.putExtra("bean", bean);
                     startActivity(intent);
@@ -233,10 +232,10 @@ public class NoiseCheckActivity extends BaseAc<ActivityNoiseCheckBinding>{
                 //开始计时录音
                 startListenAudio();
             } else {
-                ToastUtils.a("启动录音失败，请重新再次点击尝试", 1, ToastUtils.b);
+                ToastUtils.showLong("启动录音失败，请重新再次点击尝试");
             }
         } catch (Exception e) {
-            ToastUtils.a("录音机已被占用或录音权限被禁止", 1, ToastUtils.b);
+            ToastUtils.showLong("录音机已被占用或录音权限被禁止");
             e.printStackTrace();
         }
     }
@@ -265,7 +264,7 @@ public class NoiseCheckActivity extends BaseAc<ActivityNoiseCheckBinding>{
      */
     private void getRecordData(){
         mRecorderBeans.clear();
-        List<NoiseRecord> bean = (List<NoiseRecord>) SPUtil.getObject(this ,new TypeRef<List<NoiseRecord>>() {}.getType());
+        List<NoiseRecord> bean = (List<NoiseRecord>) SPUtil.getObject(this ,new TypeToken<List<NoiseRecord>>() {}.getType());
         if (bean != null && bean.size() != 0){
             mRecorderBeans.addAll(bean);
         }

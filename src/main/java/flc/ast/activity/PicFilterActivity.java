@@ -175,7 +175,7 @@ public class PicFilterActivity extends BaseAc<ActivityPicFilterBinding> {
             Bitmap bitmap = mFilterBitmap == null ? mCurrentBitmap : mFilterBitmap;
             File file = BitmapUtil.saveBitmap(bitmap, Bitmap.CompressFormat.PNG);
             dismissDialog();
-            ToastUtils.b(file != null ? R.string.save_success : R.string.save_failure);
+            ToastUtils.showShort(file != null ? R.string.save_success : R.string.save_failure);
         }
     }
 

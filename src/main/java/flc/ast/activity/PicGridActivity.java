@@ -23,7 +23,7 @@ import grid.GridPiece;
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityPicGridBinding;
 
-import imaging.BitmapUtil;
+import util.BitmapUtil;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -113,7 +113,7 @@ public class PicGridActivity extends BaseAc<ActivityPicGridBinding> {
                     // the new bitmap under the fit-to-screen matrix.
                     mDataBinding.ivNineImage.setDisplayType(ImageViewTouchBase.DisplayType.FIT_TO_SCREEN);
                     mDataBinding.ivNineImage.setScaleEnabled(false);
-                    mDataBinding.ivNineImage.post(new PicGridSetupRunnable(this));
+                    mDataBinding.ivNineImage.post(new PicGridSetupRunnable(mDataBinding));
                 }
             }
         });

@@ -15,7 +15,7 @@ import cya.shouji.guanjia.R;
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityPictureTailorBinding;
 
-import imaging.BitmapUtil;
+import util.BitmapUtil;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -70,7 +70,7 @@ public class PictureTailorActivity extends BaseAc<ActivityPictureTailorBinding> 
                     mDataBinding.ivTailorImage.setScaleEnabled(false);
                     // Posted so the crop setup runs after layout has applied the fit-to-screen
                     // matrix to the new bitmap.
-                    mDataBinding.ivTailorImage.post(new PictureTailorSetupRunnable(this));
+                    mDataBinding.ivTailorImage.post(new PictureTailorSetupRunnable(mDataBinding));
                 }
             }
         });
@@ -137,10 +137,10 @@ public class PictureTailorActivity extends BaseAc<ActivityPictureTailorBinding> 
                     if (resultBitmap != null) {
                         BitmapUtil.saveBitmap(resultBitmap, Bitmap.CompressFormat.PNG);
                         dismissDialog();
-                        ToastUtils.b(R.string.save_success);
+                        ToastUtils.showShort(R.string.save_success);
                     } else {
                         dismissDialog();
-                        ToastUtils.b(R.string.save_failure);
+                        ToastUtils.showShort(R.string.save_failure);
                     }
                 }
             });

@@ -123,7 +123,7 @@ public class RandomNumberActivity extends BaseAc<ActivityRandomNumberBinding> {
                             break;
                     }
                 } else {
-                    ToastUtils.c("\u5de6\u8fb9\u7684\u503c\u5fc5\u987b\u5c0f\u4e8e\u53f3\u8fb9");
+                    ToastUtils.showShort("\u5de6\u8fb9\u7684\u503c\u5fc5\u987b\u5c0f\u4e8e\u53f3\u8fb9");
                 }
                 break;
         }

@@ -13,7 +13,7 @@ import flc.ast.databinding.ItemFilterBinding;
 import stark.common.basic.adapter.BaseDBRVAdapter;
 
 /**
- * Binds filter rows, showing the check mark only on entries whose checked flag is set.
+ * Binds filter rows, showing the check mark only on entries whose selected flag is set.
  */
 public class ImageFilterAdapter extends BaseDBRVAdapter<FilterBean, ItemFilterBinding> {
     public ImageFilterAdapter() {
@@ -26,7 +26,7 @@ public class ImageFilterAdapter extends BaseDBRVAdapter<FilterBean, ItemFilterBi
         ItemFilterBinding dataBinding = holder.getDataBinding();
         dataBinding.nameText.setText(model.name);
         dataBinding.iconImage.setImageResource(model.iconRes);
-        boolean checked = model.checked;
+        boolean checked = model.selected;
         // INVISIBLE keeps the icon's space, so rows don't shift when the selection changes.
         dataBinding.checkIcon.setVisibility(checked ? View.VISIBLE : View.INVISIBLE);
     }

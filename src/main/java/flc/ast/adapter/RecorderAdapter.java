@@ -13,7 +13,7 @@ import util.DateFormatUtils;
 import stark.common.basic.adapter.BaseDBRVAdapter;
 
 /**
- * Binds noise records; the level and value are passed to setText as they are.
+ * Binds noise records: place, verdict, highest and average dB as shown, and the date.
  */
 public class RecorderAdapter extends BaseDBRVAdapter<NoiseRecord, ItemRvRecordStyleBinding> {
 
@@ -25,11 +25,11 @@ public class RecorderAdapter extends BaseDBRVAdapter<NoiseRecord, ItemRvRecordSt
     public void convert(BaseDataBindingHolder<ItemRvRecordStyleBinding> holder, NoiseRecord model) {
         super.convert(holder, model);
         ItemRvRecordStyleBinding dataBinding = holder.getDataBinding();
-        dataBinding.titleText.setText(model.title);
-        dataBinding.subtitleText.setText(model.subtitle);
-        dataBinding.levelText.setText(model.level);
-        dataBinding.valueText.setText(model.value);
+        dataBinding.titleText.setText(model.location);
+        dataBinding.subtitleText.setText(model.description);
+        dataBinding.levelText.setText(model.highest);
+        dataBinding.valueText.setText(model.average);
         // The time is shown at minute precision, for example "2023/05/01 14:30".
-        dataBinding.dateText.setText(DateFormatUtils.format(model.time, "yyyy/MM/dd HH:mm"));
+        dataBinding.dateText.setText(DateFormatUtils.formatDate(model.date, "yyyy/MM/dd HH:mm"));
     }
 }

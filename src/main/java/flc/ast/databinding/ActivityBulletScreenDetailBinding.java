@@ -13,8 +13,7 @@ import stark.common.basic.view.container.StkLinearLayout;
 import stark.common.basic.view.container.StkRelativeLayout;
 
 /**
- * Detail view for the bullet screen; the containerLayout argument is accepted but not kept as a
- * field.
+ * Detail view for the bullet screen.
  */
 public abstract class ActivityBulletScreenDetailBinding extends ViewDataBinding {
     @NonNull
@@ -24,6 +23,8 @@ public abstract class ActivityBulletScreenDetailBinding extends ViewDataBinding 
     @NonNull
     public final StkRelativeLayout rootLayout;
     @NonNull
+    public final StkRelativeLayout containerLayout;
+    @NonNull
     public final StkHorizontalScrollView longScroll;
     @NonNull
     public final TextView carouselText;
@@ -31,8 +32,7 @@ public abstract class ActivityBulletScreenDetailBinding extends ViewDataBinding 
     public final StkTextView contentText;
 
     /**
-     * The parameter order is fixed by the Impl constructor's casts, including the unused container
-     * argument.
+     * The parameter order is fixed by the Impl constructor's casts.
      */
     public ActivityBulletScreenDetailBinding(Object bindingComponent, View root, int localFieldCount
             , ImageView backIcon
@@ -48,6 +48,7 @@ public abstract class ActivityBulletScreenDetailBinding extends ViewDataBinding 
         this.shortLayout = shortLayout;
         // rootLayout is the root view itself, taken from slot 0.
         this.rootLayout = rootLayout;
+        this.containerLayout = containerLayout;
         this.longScroll = longScroll;
         this.carouselText = carouselText;
         this.contentText = contentText;

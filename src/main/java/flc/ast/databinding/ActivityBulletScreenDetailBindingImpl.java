@@ -19,8 +19,6 @@ public class ActivityBulletScreenDetailBindingImpl extends ActivityBulletScreenD
 
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        // rl_container is at index 1 and is passed through, but the superclass keeps no field for
-        // it.
         sViewsWithIds.put(R.id.rl_container, 1);
         sViewsWithIds.put(R.id.llShort, 2);
         sViewsWithIds.put(R.id.tvContent, 3);

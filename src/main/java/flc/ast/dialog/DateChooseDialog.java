@@ -50,8 +50,10 @@ public class DateChooseDialog extends BaseSmartDialog<DialogDateChooseStyleBindi
 
 
         mDataBinding.datePicker.setOnDateSelectedListener(new DateSelectedListener() {
-
-
+            @Override
+            public void onDateSelected(int year, int month, int day) {
+                listener.onDateSelected(year, month, day);
+            }
         });
 
         mDataBinding.ivCancel.setOnClickListener(new View.OnClickListener() {

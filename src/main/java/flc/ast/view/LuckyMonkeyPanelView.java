@@ -23,7 +23,7 @@ public class LuckyMonkeyPanelView extends FrameLayout {
     /**
      * Holds only eight slots, so every index used to step around the ring must stay in 0..7.
      */
-    public Focusable[] panelItems = new Focusable[8];
+    public app.focus.Focusable[] panelItems = new app.focus.Focusable[8];
 
     public StkTextView contentText1;
     public PanelItemView panelItem1;

@@ -14,6 +14,8 @@ import com.valtaza.calculator.databinding.ActivityCalGeneralBinding;
 
 import cya.shouji.guanjia.R;
 
+import flc.ast.fragment.GeneralCalFragment;
+
 import stark.common.basic.base.BaseNoModelActivity;
 import stark.common.basic.constant.ThemeMode;
 import stark.common.basic.utils.StatusBarUtils;

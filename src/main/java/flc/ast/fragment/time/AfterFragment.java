@@ -7,7 +7,7 @@ import cya.shouji.guanjia.R;
 import flc.ast.databinding.FragmentAfterBinding;
 import flc.ast.dialog.DateChooseDialog;
 
-import timeutil.DateFormatUtils;
+import util.DateFormatUtils;
 
 import datecalc.DateCalculator;
 

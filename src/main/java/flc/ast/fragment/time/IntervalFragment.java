@@ -7,7 +7,7 @@ import cya.shouji.guanjia.R;
 import flc.ast.databinding.FragmentIntervalBinding;
 import flc.ast.dialog.DateChooseDialog;
 
-import timeutil.DateFormatUtils;
+import util.DateFormatUtils;
 
 import java.text.DateFormat;
 import java.text.ParseException;

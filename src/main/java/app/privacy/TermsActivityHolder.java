@@ -1,0 +1,7 @@
+package app.privacy;
+
+/**
+ * Holds the activity that shows the terms dialog.
+ */
+public interface TermsActivityHolder {
+}

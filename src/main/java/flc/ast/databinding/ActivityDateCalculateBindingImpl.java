@@ -1,0 +1,73 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+
+import cya.shouji.guanjia.R;
+
+public class ActivityDateCalculateBindingImpl extends ActivityDateCalculateBinding {
+    @Nullable
+    public static final SparseIntArray viewsWithIds;
+    public long dirtyFlags;
+
+    static {
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(R.id.ivBack, 1);
+        viewsWithIds.put(R.id.tabLayout, 2);
+        viewsWithIds.put(R.id.viewPager, 3);
+    }
+
+    public ActivityDateCalculateBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, viewsWithIds));
+    }
+
+    private ActivityDateCalculateBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, 0, (ImageView) bindings[1], (TabLayout) bindings[2], (ViewPager) bindings[3]);
+        this.dirtyFlags = -1L;
+        ((LinearLayout) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int i, Object obj, int i2) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int i, @Nullable Object obj) {
+        return true;
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for the maker's base library's image view with rounded corners.
+package stark.common.basic.view;
+
+import android.content.Context;
+import android.graphics.Outline;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewOutlineProvider;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+public class RoundImageView extends AppCompatImageView {
+    public RoundImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        float radius = 8 * getResources().getDisplayMetrics().density;
+        setOutlineProvider(new ViewOutlineProvider() {
+            @Override
+            public void getOutline(View view, Outline outline) {
+                outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), radius);
+            }
+        });
+        setClipToOutline(true);
+    }
+}
