@@ -288,6 +288,7 @@ public class NoiseCheckActivity extends BaseAc<ActivityNoiseCheckBinding>{
 
     private void startListenAudio() {
         arrayList.clear();
+        middle = 0;
         currentTime = 0L;
         hasRecord = true;
         startTime();
