@@ -96,8 +96,10 @@ public class RulerTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.findViewById(R.id.tvRuler).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        Intent next = shadowOf(home).getNextStartedActivity();
-        assertNotEquals(RulerActivity.class.getName(), next.getComponent().getClassName());
+        // Unanswered, the request may leave utilcodex's own permission screen started, never the ruler.
+        for (Intent next = shadowOf(home).getNextStartedActivity(); next != null; next = shadowOf(home).getNextStartedActivity()) {
+            assertNotEquals(RulerActivity.class.getName(), next.getComponent().getClassName());
+        }
 
         RulerActivity ruler = Robolectric.buildActivity(RulerActivity.class).setup().get();
         ruler.findViewById(R.id.ivProtractor).performClick();
