@@ -13,13 +13,6 @@ public class ImageViewTouchBase extends AppCompatImageView {
 
     public enum DisplayType { FIT_TO_SCREEN }
 
-    private DisplayType mDisplayType;
-    private boolean mScaleEnabled;
-
-    public ImageViewTouchBase(Context context) {
-        this(context, null);
-    }
-
     public ImageViewTouchBase(Context context, AttributeSet attrs) {
         super(context, attrs);
         setScaleType(ScaleType.MATRIX);
@@ -48,13 +41,13 @@ public class ImageViewTouchBase extends AppCompatImageView {
         setImageMatrix(m);
     }
 
+    /** FIT_TO_SCREEN is the only type: the image is refitted. */
     public void setDisplayType(DisplayType type) {
-        mDisplayType = type;
         fit();
     }
 
+    /** This stand-in has no zoom gesture, so there is nothing to turn on or off. */
     public void setScaleEnabled(boolean enabled) {
-        mScaleEnabled = enabled;
     }
 
     public Matrix getImageViewMatrix() {
