@@ -7,8 +7,6 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.focus.Focusable;
-
 import cya.shouji.guanjia.R;
 
 import java.util.List;
