@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -71,6 +72,8 @@ public class BulletScreenTest {
         assertEquals(0xFFBC4444, text.getCurrentTextColor());
         assertEquals(0xFFFC774A, ((ColorDrawable) detail.findViewById(R.id.rl_container).getBackground()).getColor());
         assertScrolledAfter1500(detail, 3000);
+        // the short text scrolls across the whole screen, not a slot as wide as itself
+        assertEquals(detail.getResources().getDisplayMetrics().widthPixels, text.getWidth());
     }
 
     @Test
@@ -111,6 +114,7 @@ public class BulletScreenTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text is measured and ellipsized as on a device
     public void playWithoutTextToastsAndLongTextScrollsInPreview() {
         BulletScreenActivity ac = Robolectric.buildActivity(BulletScreenActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -123,6 +127,9 @@ public class BulletScreenTest {
         ((EditText) ac.findViewById(R.id.etContent)).setText(new String(new char[400]).replace('\0', 'W'));
         assertEquals(View.GONE, ac.findViewById(R.id.llShort).getVisibility());
         assertEquals(View.VISIBLE, ac.findViewById(R.id.llLong).getVisibility());
-        assertEquals(400, ((TextView) ac.findViewById(R.id.tvLongContent)).getText().length());
+        TextView longText = ac.findViewById(R.id.tvLongContent);
+        assertEquals(400, longText.getText().length());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, longText.getLayout().getEllipsisCount(0));
     }
 }
