@@ -1,4 +1,5 @@
-// Stand-in for the image-edit library's crop view: draws a movable crop frame.
+// Stand-in for the image-edit library's crop view: draws a crop frame that is moved, or resized by a
+// corner, within the rectangle last given to setCropRect.
 package com.valtaza.imgedit.view;
 
 import android.content.Context;
@@ -13,9 +14,12 @@ import android.view.View;
 public class CropImageView extends View {
 
     private final RectF mCrop = new RectF();
+    private final RectF mBounds = new RectF();
     private final Paint mDim = new Paint();
     private final Paint mFrame = new Paint(Paint.ANTI_ALIAS_FLAG);
     private float mLastX, mLastY;
+    // the corner being dragged, by its edges; none: the whole frame moves
+    private boolean mLeft, mTop, mRight, mBottom;
 
     public CropImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -31,6 +35,7 @@ public class CropImageView extends View {
 
     public void setCropRect(RectF rect) {
         mCrop.set(rect);
+        mBounds.set(rect);
         invalidate();
     }
 
@@ -50,10 +55,26 @@ public class CropImageView extends View {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         float x = event.getX(), y = event.getY();
-        if (event.getActionMasked() == MotionEvent.ACTION_MOVE) {
-            mCrop.offset(x - mLastX, y - mLastY);
-            mCrop.offset(Math.max(0, -mCrop.left) - Math.max(0, mCrop.right - getWidth()),
-                Math.max(0, -mCrop.top) - Math.max(0, mCrop.bottom - getHeight()));
+        float slop = 24 * getResources().getDisplayMetrics().density;
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            float dl = Math.abs(x - mCrop.left), dr = Math.abs(x - mCrop.right);
+            float dt = Math.abs(y - mCrop.top), db = Math.abs(y - mCrop.bottom);
+            boolean corner = Math.min(dl, dr) < slop && Math.min(dt, db) < slop;
+            mLeft = corner && dl <= dr;
+            mRight = corner && dl > dr;
+            mTop = corner && dt <= db;
+            mBottom = corner && dt > db;
+        } else if (event.getActionMasked() == MotionEvent.ACTION_MOVE) {
+            float min = Math.min(slop, Math.min(mBounds.width(), mBounds.height()));
+            if (mLeft) mCrop.left = Math.max(mBounds.left, Math.min(x, mCrop.right - min));
+            if (mRight) mCrop.right = Math.min(mBounds.right, Math.max(x, mCrop.left + min));
+            if (mTop) mCrop.top = Math.max(mBounds.top, Math.min(y, mCrop.bottom - min));
+            if (mBottom) mCrop.bottom = Math.min(mBounds.bottom, Math.max(y, mCrop.top + min));
+            if (!mLeft && !mRight) {
+                mCrop.offset(x - mLastX, y - mLastY);
+                mCrop.offset(Math.max(0, mBounds.left - mCrop.left) - Math.max(0, mCrop.right - mBounds.right),
+                    Math.max(0, mBounds.top - mCrop.top) - Math.max(0, mCrop.bottom - mBounds.bottom));
+            }
             invalidate();
         }
         mLastX = x;

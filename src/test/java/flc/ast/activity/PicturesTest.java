@@ -22,6 +22,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -128,12 +129,15 @@ public class PicturesTest {
         return crop.getCropRect();
     }
 
-    @Test
-    public void cropSavesTheFramedAreaAsPng() throws Exception {
-        PictureTailorActivity ac = open(R.id.tvPicTailor, 100, PictureTailorActivity.class);
-        RectF r = shownFrame(ac);
-        assertEquals(300f / 200f, r.width() / r.height(), 0.02f);
-        ((CropImageView) ac.findViewById(R.id.cropImgView)).setCropRect(new RectF(r.left, r.top, r.centerX(), r.centerY()));
+    private static void drag(View v, float x0, float y0, float x1, float y1) {
+        v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x0, y0, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, x1, y1, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, x1, y1, 0));
+    }
+
+    // saves, checks that one file of a quarter of the picture was written, and takes it out of the folder
+    private Bitmap saveCrop(Activity ac) throws Exception {
+        ShadowToast.reset();
         ac.findViewById(R.id.ivSave).performClick();
         waitFor(() -> "保存成功".equals(toast()));
         File[] files = saved();
@@ -141,8 +145,25 @@ public class PicturesTest {
         Bitmap out = BitmapFactory.decodeFile(files[0].getPath());
         assertEquals(150, out.getWidth(), 1);
         assertEquals(100, out.getHeight(), 1);
-        assertEquals(Color.RED, out.getPixel(10, 10));
-        assertEquals(Color.RED, out.getPixel(out.getWidth() - 5, out.getHeight() - 5));
+        assertTrue(files[0].delete());
+        return out;
+    }
+
+    @Test
+    public void cropFrameResizesByACornerMovesAndStaysOnThePicture() throws Exception {
+        PictureTailorActivity ac = open(R.id.tvPicTailor, 100, PictureTailorActivity.class);
+        RectF r = shownFrame(ac);
+        assertEquals(300f / 200f, r.width() / r.height(), 0.02f);
+        View crop = ac.findViewById(R.id.cropImgView);
+        // bottom-right corner to the middle: the red quarter; a drag inside it moves it to the middle
+        drag(crop, r.right, r.bottom, r.centerX(), r.centerY());
+        drag(crop, r.left + r.width() / 4, r.top + r.height() / 4, r.centerX(), r.centerY());
+        Bitmap out = saveCrop(ac);
+        assertEquals(Color.RED, out.getPixel(2, 2));
+        assertEquals(Color.BLUE, out.getPixel(out.getWidth() - 3, out.getHeight() - 3));
+        // a drag far past the picture stops at its bottom-right corner, on blue
+        drag(crop, r.centerX(), r.centerY(), r.right + r.width(), r.bottom + r.height());
+        assertEquals(Color.BLUE, saveCrop(ac).getPixel(2, 2));
     }
 
     @Test
