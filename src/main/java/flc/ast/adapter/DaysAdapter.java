@@ -41,9 +41,9 @@ public class DaysAdapter extends BaseDBRVAdapter<CountdownEvent, ItemRvDaysStyle
         long itemTime = calendar.getTimeInMillis();
         calendar.set(year, month - 1, day);
         long currentTime = calendar.getTimeInMillis();
-        // Integer division truncates toward zero, so a gap that is an hour short of a day, as
-        // across a daylight-saving change, counts one day fewer.
-        long betweenDays = (itemTime - currentTime) / (1000L * 3600L * 24);
+        // Rounded to the nearest whole day, so a gap that is an hour short of a day, as across a
+        // daylight-saving change, still counts as that day.
+        long betweenDays = Math.round((itemTime - currentTime) / (1000d * 3600L * 24));
         if (betweenDays > 0) {
             dataBinding.prefixText.setText(R.string.before_text);
             dataBinding.dayText.setText(String.valueOf(betweenDays));

@@ -26,8 +26,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.TimeZone;
 
 import bean.CountdownEvent;
 import cya.shouji.guanjia.R;
@@ -150,5 +153,23 @@ public class CountDownDayTest {
         assertEquals("还有 5", text(rv.getChildAt(0), R.id.tvPrefix) + " " + text(rv.getChildAt(0), R.id.tvDay));
         assertEquals("就是 今天", text(rv.getChildAt(1), R.id.tvPrefix) + " " + text(rv.getChildAt(1), R.id.tvDay));
         assertEquals("已经 3", text(rv.getChildAt(2), R.id.tvPrefix) + " " + text(rv.getChildAt(2), R.id.tvDay));
+    }
+
+    @Test
+    public void wholeDaysAcrossADaylightSavingChange() {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Europe/Berlin"));
+        try {
+            // a winter day behind and a summer day ahead: whatever today is, one of them is across a change
+            SPUtils.getInstance().put("days", GsonUtils.toJson(Arrays.asList(
+                    new CountdownEvent(2000, 1, 1, "a"), new CountdownEvent(2100, 7, 1, "b"))));
+            RecyclerView rv = Robolectric.buildActivity(CountDownDayActivity.class).setup().get().findViewById(R.id.rvDay);
+            idle();
+            LocalDate today = LocalDate.now();
+            assertEquals("" + ChronoUnit.DAYS.between(LocalDate.of(2000, 1, 1), today), text(rv.getChildAt(0), R.id.tvDay));
+            assertEquals("" + ChronoUnit.DAYS.between(today, LocalDate.of(2100, 7, 1)), text(rv.getChildAt(1), R.id.tvDay));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 }

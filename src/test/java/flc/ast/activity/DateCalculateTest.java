@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import cya.shouji.guanjia.R;
 import datecalc.DateCalculator;
@@ -112,6 +113,20 @@ public class DateCalculateTest {
         assertEquals("-29", calc(page, null));
         pick(page.findViewById(R.id.tvEndData), 2025, 3, 1);
         assertEquals("365", calc(page, null));
+    }
+
+    @Test
+    public void intervalAcrossADaylightSavingChange() {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Europe/Berlin"));
+        try {
+            View page = open(2);
+            pick(page.findViewById(R.id.tvStartData), 2024, 1, 10);
+            pick(page.findViewById(R.id.tvEndData), 2024, 6, 20);
+            assertEquals("162", calc(page, null));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     @Test

@@ -48,7 +48,7 @@ public class IntervalFragment extends BaseNoModelFragment<FragmentIntervalBindin
                     e.printStackTrace();
                 }
                 // whole days from the start date to the end date
-                int time = (int) ((mStartDate.getTime() - mEndDate.getTime()) / (1000 * 60 * 60 * 24)) * -1;
+                int time = (int) Math.round((mStartDate.getTime() - mEndDate.getTime()) / (1000 * 60 * 60 * 24d)) * -1;
                 mDataBinding.tvResult.setText(time + "");
                 mDataBinding.resultView.setVisibility(View.VISIBLE);
                 mDataBinding.tipView.setVisibility(View.GONE);
