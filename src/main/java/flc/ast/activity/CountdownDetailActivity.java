@@ -97,8 +97,10 @@ public class CountdownDetailActivity extends BaseAc<ActivityCountdownDetailBindi
                 // The reset path sets state 3 before restarting from the full duration.
                 mTimer.state = 3;
                 mTimer.start();
-                // Reset always restarts, so the pause button is shown again.
+                // Reset always restarts, so the running state is shown again, as after play.
                 mDataBinding.b.setVisibility(View.VISIBLE);
+                mDataBinding.e.setVisibility(View.VISIBLE);
+                mDataBinding.c.setVisibility(View.GONE);
                 break;
             default:
                 super.onClick(v);

@@ -55,8 +55,12 @@ public class CountdownTest {
         assertEquals(View.GONE, d.findViewById(R.id.ivPlay).getVisibility());
         assertEquals("00:01:00", after(1));
         assertEquals("00:00:59", after(1));
-        assertEquals("00:01:05", click(R.id.ivReset));
-        assertEquals("00:01:04", after(1));
+        click(R.id.ivPause);
+        // from pause: the running mark shows again, and the first tick comes a frame late as on start
+        assertEquals("00:01:04", click(R.id.ivReset));
+        assertEquals(View.VISIBLE, d.findViewById(R.id.ivRunning).getVisibility());
+        assertEquals(View.GONE, d.findViewById(R.id.ivPlay).getVisibility());
+        assertEquals("00:01:03", after(1));
         assertEquals("00:00:00", after(70));
         click(R.id.ivBack);
         assertTrue(d.isFinishing());
