@@ -65,11 +65,10 @@ public class CropImageView extends View {
             mTop = corner && dt <= db;
             mBottom = corner && dt > db;
         } else if (event.getActionMasked() == MotionEvent.ACTION_MOVE) {
-            float min = Math.min(slop, Math.min(mBounds.width(), mBounds.height()));
-            if (mLeft) mCrop.left = Math.max(mBounds.left, Math.min(x, mCrop.right - min));
-            if (mRight) mCrop.right = Math.min(mBounds.right, Math.max(x, mCrop.left + min));
-            if (mTop) mCrop.top = Math.max(mBounds.top, Math.min(y, mCrop.bottom - min));
-            if (mBottom) mCrop.bottom = Math.min(mBounds.bottom, Math.max(y, mCrop.top + min));
+            if (mLeft) mCrop.left = Math.max(mBounds.left, Math.min(x, mCrop.right - slop));
+            if (mRight) mCrop.right = Math.min(mBounds.right, Math.max(x, mCrop.left + slop));
+            if (mTop) mCrop.top = Math.max(mBounds.top, Math.min(y, mCrop.bottom - slop));
+            if (mBottom) mCrop.bottom = Math.min(mBounds.bottom, Math.max(y, mCrop.top + slop));
             if (!mLeft && !mRight) {
                 mCrop.offset(x - mLastX, y - mLastY);
                 mCrop.offset(Math.max(0, mBounds.left - mCrop.left) - Math.max(0, mCrop.right - mBounds.right),
