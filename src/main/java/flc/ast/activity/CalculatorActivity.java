@@ -39,8 +39,8 @@ public class CalculatorActivity extends BaseAc<ActivityCalculatorBinding> {
 
     @Override
     public void initView() {
-        // The fragment gets whatever mThemeMode holds at this point, which is LIGHT unless the
-        // intent has already been read.
+        // The intent is read first, so the fragment gets the chosen theme.
+        initMyData();
         addFragment(GeneralCalFragment.newInstance(mThemeMode));
         mDataBinding.backIcon.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -52,12 +52,12 @@ public class CalculatorActivity extends BaseAc<ActivityCalculatorBinding> {
 
     @Override
     public void initData() {
-        initMyData();
     }
 
     private void addFragment(Fragment fragment) {
-        // This avoids adding the same fragment instance twice.
-        if (fragment.isAdded()) return;
+        // This avoids adding the same fragment instance twice, or a second one over the fragment
+        // restored on a recreate.
+        if (fragment.isAdded() || getSupportFragmentManager().findFragmentById(R.id.fl_fragment) != null) return;
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.add(R.id.fl_fragment, fragment);
         transaction.commit();

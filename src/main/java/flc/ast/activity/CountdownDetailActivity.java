@@ -65,6 +65,15 @@ public class CountdownDetailActivity extends BaseAc<ActivityCountdownDetailBindi
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The platform timer would go on ticking into this screen's views after it is gone.
+        if (mTimer.timer != null) {
+            mTimer.cancel();
+        }
+    }
+
+    @Override
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.ivBack:

@@ -81,8 +81,16 @@ public class RandomNumberActivity extends BaseAc<ActivityRandomNumberBinding> {
         switch (view.getId()) {
             case R.id.ivAction:
                 // Both fields are parsed with Integer.parseInt, which throws NumberFormatException
-                // on empty or non-numeric text. Equal bounds fail this check and show the toast,
-                // which keeps getRandomNumberInRange from throwing.
+                // on empty or non-numeric text, so such text gets a toast before the draw. Equal
+                // bounds fail the check below and show the toast, which keeps
+                // getRandomNumberInRange from throwing.
+                try {
+                    Integer.parseInt(mDataBinding.etMin.getText().toString());
+                    Integer.parseInt(mDataBinding.etMax.getText().toString());
+                } catch (NumberFormatException e) {
+                    ToastUtils.showShort("请输入有效的整数");
+                    break;
+                }
                 if (Integer.parseInt(mDataBinding.etMin.getText().toString()) < Integer.parseInt(mDataBinding.etMax.getText().toString())) {
                     // All result views are hidden first, so a smaller count does not leave numbers
                     // from an earlier draw on screen.
@@ -134,9 +142,9 @@ public class RandomNumberActivity extends BaseAc<ActivityRandomNumberBinding> {
             throw new IllegalArgumentException("max must be greater than min");
         }
         Random r = new Random();
-        // The bound is max - min + 1 so that max itself can be drawn. For example, min 3 and max 5
-        // gives nextInt(3) + 3, which is one of 3, 4 or 5. A very wide span overflows to a
-        // non-positive bound, and nextInt then throws.
-        return r.nextInt((max - min) + 1) + min;
+        // The span is max - min + 1 so that max itself can be drawn. For example, min 3 and max 5
+        // gives a span of 3 and one of 3, 4 or 5. It is taken as a long, so a very wide span does
+        // not overflow.
+        return (int) (min + (long) (r.nextDouble() * ((long) max - min + 1)));
     }
 }

@@ -51,6 +51,8 @@ public class DaysAdapter extends BaseDBRVAdapter<CountdownEvent, ItemRvDaysStyle
         } else if (betweenDays == 0) {
             dataBinding.prefixText.setText(R.string.just_text);
             dataBinding.dayText.setText(R.string.now_text);
+            // A recycled row may carry the past background, so today's is set again.
+            dataBinding.dayText.setBackgroundResource(R.drawable.aahaiyou);
         } else {
             dataBinding.prefixText.setText(R.string.past_text);
             // The past count is shown as a positive number, so 3 days ago shows "3".

@@ -41,9 +41,8 @@ public class MathFragment extends BaseNoModelFragment<FragmentMathBinding> {
     @Override
     public void onClickCallback(View view) {
         Class<?> cls;
-        // Cases match the ivX image ids, while the listeners are set on the view containers in
-        // initView. A click only navigates when the clicked view's id is one of these; any other
-        // id returns without action.
+        // The binding's entry views are the ivX images, so each registered click matches its case;
+        // any other id returns without action.
         switch (view.getId()) {
             case R.id.ivDateCalculate:
                 cls = DateCalculateActivity.class;

@@ -16,6 +16,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.List;
 
 import cya.shouji.guanjia.R;
 import flc.ast.fragment.GeneralCalFragment;
@@ -107,5 +110,14 @@ public class CalculatorTest {
                 instanceof GeneralCalFragment);
         press("6÷4=");
         assertEquals("=1.5", text(R.id.tv_equal));
+    }
+
+    @Test
+    public void recreatingKeepsOneCalculator() {
+        for (Class<? extends FragmentActivity> cls : List.of(CalculatorActivity.class, GeneralCalActivity.class)) {
+            ActivityController<? extends FragmentActivity> c = Robolectric.buildActivity(cls).setup().recreate();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(cls.getName(), 1, c.get().getSupportFragmentManager().getFragments().size());
+        }
     }
 }

@@ -79,6 +79,10 @@ public class DateCalculateTest {
         pick(page.findViewById(R.id.tvDate), 2024, 3, 1);
         assertEquals("2024.3.1", ((TextView) page.findViewById(R.id.tvDate)).getText().toString());
         assertEquals("2024.02.29", calc(page, "1"));
+        // a day count too long for an int shows the tip, on either page
+        calc(page, "99999999999");
+        assertEquals(View.VISIBLE, shown(page, R.id.tvTip));
+        assertEquals(View.GONE, shown(page, R.id.tvResult));
     }
 
     @Test
@@ -90,6 +94,8 @@ public class DateCalculateTest {
         calc(page, "");
         assertEquals(View.VISIBLE, shown(page, R.id.tvTip));
         assertEquals(View.GONE, shown(page, R.id.tvResult));
+        calc(page, "99999999999");
+        assertEquals(View.VISIBLE, shown(page, R.id.tvTip));
     }
 
     @Test

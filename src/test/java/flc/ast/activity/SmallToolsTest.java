@@ -76,6 +76,12 @@ public class SmallToolsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("左边的值必须小于右边", ((TextView) ShadowToast.getLatestToast().getView()
                 .findViewById(android.R.id.message)).getText().toString());
+
+        ((EditText) a.findViewById(R.id.etFrom)).setText("");
+        a.findViewById(R.id.ivAction).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请输入有效的整数", ((TextView) ShadowToast.getLatestToast().getView()
+                .findViewById(android.R.id.message)).getText().toString());
     }
 
     @Test

@@ -57,12 +57,11 @@ public class GeneralCalActivity extends BaseNoModelActivity<ActivityCalGeneralBi
     }
 
     private void addFragment(Fragment fragment) {
-        if (fragment.isAdded()) return;
+        // On a recreate the restored fragment already fills the container, so none is added.
+        if (fragment.isAdded() || getSupportFragmentManager().findFragmentById(R.id.fl_fragment) != null) return;
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         ft.add(R.id.fl_fragment, fragment);
-        // Allows state loss so the add does not throw if state was already saved. On a recreate,
-        // initView adds another fragment instance, because the isAdded check only sees the new
-        // object.
+        // Allows state loss so the add does not throw if state was already saved.
         ft.commitAllowingStateLoss();
     }
 

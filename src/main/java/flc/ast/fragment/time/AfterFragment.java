@@ -54,19 +54,23 @@ public class AfterFragment extends BaseNoModelFragment<FragmentAfterBinding> {
     public void onClickCallback(View v) {
         switch (v.getId()) {
             case R.id.ivCalculate:
-                // The empty check only looks at length, so blank days shows the tip instead of a
-                // result. Text that is not an int still reaches parseInt and throws
-                // NumberFormatException.
+                // An empty field shows the tip instead of a result, and so does a day count that
+                // does not fit an int.
                 if (mStartTime == null || mDataBinding.etDays.getText().toString().length() == 0) {
                     mDataBinding.tvResult.setVisibility(View.GONE);
                     mDataBinding.tipView.setVisibility(View.VISIBLE);
                 } else {
-                    // date that lies the entered number of days after the start date
-                    String sTime = DateFormatUtils.formatDate(DateCalculator
-                            .addDays(mStartTime, Integer.parseInt(mDataBinding.etDays.getText().toString())), "yyyy.MM.dd");
-                    mDataBinding.tvResult.setText(sTime);
-                    mDataBinding.tvResult.setVisibility(View.VISIBLE);
-                    mDataBinding.tipView.setVisibility(View.GONE);
+                    try {
+                        // date that lies the entered number of days after the start date
+                        String sTime = DateFormatUtils.formatDate(DateCalculator
+                                .addDays(mStartTime, Integer.parseInt(mDataBinding.etDays.getText().toString())), "yyyy.MM.dd");
+                        mDataBinding.tvResult.setText(sTime);
+                        mDataBinding.tvResult.setVisibility(View.VISIBLE);
+                        mDataBinding.tipView.setVisibility(View.GONE);
+                    } catch (NumberFormatException e) {
+                        mDataBinding.tvResult.setVisibility(View.GONE);
+                        mDataBinding.tipView.setVisibility(View.VISIBLE);
+                    }
                 }
                 break;
             case R.id.tvDate:

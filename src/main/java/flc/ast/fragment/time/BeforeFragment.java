@@ -54,18 +54,22 @@ public class BeforeFragment extends BaseNoModelFragment<FragmentBeforeBinding> {
     public void onClickCallback(View v) {
         switch (v.getId()) {
             case R.id.ivCalculate:
-                // Only an empty field is caught here. Non-numeric or out-of-range text makes
-                // parseInt throw.
+                // An empty field, or a day count that does not fit an int, shows the tip.
                 if (mStartTime == null || mDataBinding.etDays.getText().toString().length() == 0) {
                     mDataBinding.tvResult.setVisibility(View.GONE);
                     mDataBinding.tipView.setVisibility(View.VISIBLE);
                 } else {
-                    // date that lies the entered number of days before the start date
-                    String sTime = DateFormatUtils.formatDate(DateCalculator
-                            .addDays(mStartTime, -Integer.parseInt(mDataBinding.etDays.getText().toString())), "yyyy.MM.dd");
-                    mDataBinding.tvResult.setText(sTime);
-                    mDataBinding.tvResult.setVisibility(View.VISIBLE);
-                    mDataBinding.tipView.setVisibility(View.GONE);
+                    try {
+                        // date that lies the entered number of days before the start date
+                        String sTime = DateFormatUtils.formatDate(DateCalculator
+                                .addDays(mStartTime, -Integer.parseInt(mDataBinding.etDays.getText().toString())), "yyyy.MM.dd");
+                        mDataBinding.tvResult.setText(sTime);
+                        mDataBinding.tvResult.setVisibility(View.VISIBLE);
+                        mDataBinding.tipView.setVisibility(View.GONE);
+                    } catch (NumberFormatException e) {
+                        mDataBinding.tvResult.setVisibility(View.GONE);
+                        mDataBinding.tipView.setVisibility(View.VISIBLE);
+                    }
                 }
                 break;
             case R.id.tvDate:
