@@ -1,4 +1,5 @@
-// Stand-in for the maker's base library: runs work on a background thread and hands the result to the main thread.
+// Stand-in for the maker's base library: runs work on a background thread and hands the result to the main thread
+// (null when the work fails, which the callers check for).
 package stark.common.basic.utils;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -12,7 +13,7 @@ public class RxUtil {
         Observable.create(callback::doBackground)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(callback::accept);
+                .subscribe(callback::accept, error -> callback.accept(null));
     }
 
     public interface Callback<T> {

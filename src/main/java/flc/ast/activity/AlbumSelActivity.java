@@ -83,8 +83,8 @@ public class AlbumSelActivity extends BaseAc<ActivityAlbumSelBinding> {
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        // The ids checked here differ from the views registered in initView, so those clicks may
-        // fall to the superclass.
+        // The binding's back and confirm icons are ivBack and ivConfirm; the confirm click falls
+        // to the superclass and reaches onClickCallback.
         if (id == R.id.ivBack) {
             onBackPressed();
         } else {

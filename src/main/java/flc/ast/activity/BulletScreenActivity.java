@@ -3,6 +3,7 @@ package flc.ast.activity;
 import android.animation.ObjectAnimator;
 import android.graphics.Color;
 import android.text.Editable;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
@@ -182,9 +183,9 @@ public class BulletScreenActivity extends BaseAc<ActivityBulletScreenBinding> {
     public void onClickCallback(View view) {
         int id = view.getId();
         if (id == R.id.ivSee) {
-            // mPlayContent stays null until the text first changes. After the text is cleared it
-            // is "", which passes this check.
-            if (mPlayContent == null) {
+            // mPlayContent stays null until the text first changes, and is "" after the text is
+            // cleared; both get the hint.
+            if (TextUtils.isEmpty(mPlayContent)) {
                 ToastUtils.showShort(R.string.empty_hint);
             } else {
                 // Settings travel through static fields that the detail screen reads in its
@@ -264,6 +265,15 @@ public class BulletScreenActivity extends BaseAc<ActivityBulletScreenBinding> {
         mTextColorBeans.add(new ColorBean(Color.parseColor("#0B83FE"), false));
         mTextColorBeans.add(new ColorBean(Color.parseColor("#FFFFFF"), true));
         mTextColorAdapter.setList(mTextColorBeans);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The endless preview marquee would go on driving this screen's views after it is gone.
+        if (marqueeAnima != null) {
+            marqueeAnima.cancel();
+        }
     }
 
     //通过动画实现跑马灯效果

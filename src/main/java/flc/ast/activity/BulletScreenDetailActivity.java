@@ -85,6 +85,15 @@ public class BulletScreenDetailActivity extends BaseAc<ActivityBulletScreenDetai
     }
 
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The endless marquee would go on driving this screen's views after it is gone.
+        if (marqueeAnima != null) {
+            marqueeAnima.cancel();
+        }
+    }
+
     private void animalFontScreen() {
         // This is only called once, from initView, so no earlier animator needs stopping.
         marqueeAnima = null;

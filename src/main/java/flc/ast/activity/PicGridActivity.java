@@ -200,6 +200,7 @@ public class PicGridActivity extends BaseAc<ActivityPicGridBinding> {
                     public void accept(Bitmap resultBitmap) {
                         if (resultBitmap != null) {
                             int w, h;
+                            boolean saved = true;
                             if (mFourType) {
                                 int col = 2, row = 2;
                                 // Pieces go in row-major order: index = i * col + j, so for 2x2
@@ -227,9 +228,9 @@ public class PicGridActivity extends BaseAc<ActivityPicGridBinding> {
                                 pictureSplitList = list;
 
                                 // Every piece is saved as its own PNG. When all saves finish, the
-                                // dialog is dismissed and a toast is shown.
+                                // dialog is dismissed and a toast tells whether all were saved.
                                 for (GridPiece gridPiece : pictureSplitList) {
-                                    BitmapUtil.saveBitmap(gridPiece.bitmap, Bitmap.CompressFormat.PNG);
+                                    saved &= BitmapUtil.saveBitmap(gridPiece.bitmap, Bitmap.CompressFormat.PNG) != null;
                                 }
                             } else {
                                 int col = 3, row = 3;
@@ -256,13 +257,15 @@ public class PicGridActivity extends BaseAc<ActivityPicGridBinding> {
                                 pictureSplitList = list;
 
                                 for (GridPiece gridPiece : pictureSplitList) {
-                                    BitmapUtil.saveBitmap(gridPiece.bitmap, Bitmap.CompressFormat.PNG);
+                                    saved &= BitmapUtil.saveBitmap(gridPiece.bitmap, Bitmap.CompressFormat.PNG) != null;
                                 }
                             }
-                            // This runs only for a non-null result. If doBackground emits nothing,
-                            // the non-cancelable dialog stays on screen.
                             alertDialog.dismiss();
-                            Toast.makeText(mContext, "裁剪成功，已保存到相册中", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(mContext, saved ? "裁剪成功，已保存到相册中" : getString(R.string.save_failure), Toast.LENGTH_SHORT).show();
+                        } else {
+                            // The crop failed: the non-cancelable dialog is closed all the same.
+                            alertDialog.dismiss();
+                            Toast.makeText(mContext, R.string.save_failure, Toast.LENGTH_SHORT).show();
                         }
                     }
                 });

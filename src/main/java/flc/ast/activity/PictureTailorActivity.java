@@ -110,8 +110,8 @@ public class PictureTailorActivity extends BaseAc<ActivityPictureTailorBinding> 
                     // Map the crop rectangle from the view onto the source bitmap
                     ImageMatrixHelper imageMatrixHelper = new ImageMatrixHelper(values);
                     // Converts the preview's view matrix into one that maps view coordinates onto
-                    // the full bitmap's pixels, because the preview was downscaled to half the
-                    // screen size.
+                    // the bitmap's pixels. Glide hands a Bitmap model through unscaled, so the
+                    // preview shows the full bitmap that is reloaded below.
                     imageMatrixHelper = imageMatrixHelper.normalize();
 
                     Matrix cropMatrix = new Matrix();
@@ -134,8 +134,8 @@ public class PictureTailorActivity extends BaseAc<ActivityPictureTailorBinding> 
 
                 @Override
                 public void accept(Bitmap resultBitmap) {
-                    if (resultBitmap != null) {
-                        BitmapUtil.saveBitmap(resultBitmap, Bitmap.CompressFormat.PNG);
+                    // A crop that failed, or a file that could not be written, shows the failure.
+                    if (resultBitmap != null && BitmapUtil.saveBitmap(resultBitmap, Bitmap.CompressFormat.PNG) != null) {
                         dismissDialog();
                         ToastUtils.showShort(R.string.save_success);
                     } else {

@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
@@ -27,11 +28,11 @@ import cya.shouji.guanjia.R;
 @RunWith(RobolectricTestRunner.class)
 public class BulletScreenTest {
 
-    private static BulletScreenDetailActivity play(BulletScreenActivity ac) {
+    private static ActivityController<BulletScreenDetailActivity> play(BulletScreenActivity ac) {
         ac.findViewById(R.id.ivSee).performClick();
         ShadowChoreographer.setPaused(true); // frames follow the clock, so the scroll can be watched
         return Robolectric.buildActivity(BulletScreenDetailActivity.class,
-                shadowOf(ac).getNextStartedActivity()).setup().get();
+                shadowOf(ac).getNextStartedActivity()).setup();
     }
 
     private static void swatch(BulletScreenActivity ac, int list, int pos) {
@@ -66,7 +67,8 @@ public class BulletScreenTest {
         assertEquals(0xFFFC774A, ((ColorDrawable) ac.findViewById(R.id.rlBackground).getBackground()).getColor());
         ac.findViewById(R.id.tvFast).performClick();
 
-        BulletScreenDetailActivity detail = play(ac);
+        ActivityController<BulletScreenDetailActivity> shown = play(ac);
+        BulletScreenDetailActivity detail = shown.get();
         TextView text = detail.findViewById(R.id.tvContent);
         assertEquals("Hello", text.getText().toString());
         assertEquals(0xFFBC4444, text.getCurrentTextColor());
@@ -74,6 +76,11 @@ public class BulletScreenTest {
         assertScrolledAfter1500(detail, 3000);
         // the short text scrolls across the whole screen, not a slot as wide as itself
         assertEquals(detail.getResources().getDisplayMetrics().widthPixels, text.getWidth());
+        // leaving the screen stops the scroll
+        shown.destroy();
+        int x = text.getScrollX();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(x, text.getScrollX());
     }
 
     @Test
@@ -87,7 +94,7 @@ public class BulletScreenTest {
             for (int b : buttons) {
                 assertEquals(b == buttons[i], ac.findViewById(b).isSelected());
             }
-            assertScrolledAfter1500(play(ac), passMs[i]);
+            assertScrolledAfter1500(play(ac).get(), passMs[i]);
         }
     }
 

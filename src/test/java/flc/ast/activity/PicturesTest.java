@@ -38,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -218,6 +219,12 @@ public class PicturesTest {
         ShadowToast.reset();
         ac.findViewById(R.id.ivSave).performClick();
         waitFor(() -> saved().length == 13 && ShadowToast.getLatestToast() != null);
+
+        // the picture is gone before the next save: the crop fails, the dialog closes, the failure shows
+        assertTrue(new File(PicGridActivity.sGridPath).delete());
+        ac.findViewById(R.id.ivSave).performClick();
+        waitFor(() -> "保存失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
