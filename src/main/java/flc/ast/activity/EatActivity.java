@@ -78,23 +78,25 @@ public class EatActivity extends BaseAc<ActivityEatBinding> {
                     panelView.interruptTime = 150;
                     new Thread(new PanelSpinRunnable(panelView)).start();
                     //模拟随机抽中一个
-                    new java.util.Timer().schedule(new java.util.TimerTask() {
+                    final java.util.Timer timer = new java.util.Timer();
+                    timer.schedule(new java.util.TimerTask() {
                         @Override
                         public void run() {
                             // Picks one of the eight slots after three seconds. This runs on the
-                            // Timer thread, not the UI thread.
+                            // Timer thread, not the UI thread, which ends with this one task.
                             int index = new Random().nextInt(8);
                             mDataBinding.d.luckyIndex = index;
                             mDataBinding.d.isStopping = true;
+                            timer.cancel();
                         }
                     }, 3000);
                 }
                 break;
             case R.id.ivModifyEat:
-                // The list is passed by static field, not by Intent, and the editor changes it in
-                // place.
+                // The list is passed by static field, and the editor changes it in place; the intent
+                // carries it too, for an editor restored in a new process.
                 ModifyEatActivity.sContentList = mContentList;
-                startActivityForResult(new Intent(mContext, ModifyEatActivity.class), 200);
+                startActivityForResult(new Intent(mContext, ModifyEatActivity.class).putStringArrayListExtra("data", mContentList), 200);
                 break;
         }
     }

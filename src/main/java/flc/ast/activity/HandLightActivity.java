@@ -73,6 +73,15 @@ public class HandLightActivity extends BaseAc<ActivityHandLightBinding> {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A torch left on goes off with the screen, and the old-API camera is released.
+        if (!isOpen) {
+            closeFlash();
+        }
+    }
+
     @SuppressLint("NewApi")
     private void openFlash() {
         try {
@@ -134,6 +143,7 @@ public class HandLightActivity extends BaseAc<ActivityHandLightBinding> {
             camera.stopPreview();
             //设置camera为“释放”状态，每次需要打开闪光灯都需要重新获取camera相机并设置
             camera.release();
+            camera = null;
 
         }
 

@@ -17,7 +17,8 @@ import java.util.ArrayList;
 public class ModifyEatActivity extends BaseAc<ActivityModifyEatBinding> {
 
     /**
-     * Set by EatActivity before launch; must hold at least eight entries or initData throws.
+     * Set by EatActivity before launch; must hold at least eight entries or initData throws. The
+     * same list also travels in the intent, for a screen the system restores in a new process.
      */
     public static ArrayList<String> sContentList;
 
@@ -34,6 +35,9 @@ public class ModifyEatActivity extends BaseAc<ActivityModifyEatBinding> {
 
     @Override
     public void initData() {
+        if (sContentList == null) {
+            sContentList = getIntent().getStringArrayListExtra("data");
+        }
         mDataBinding.a.setText(sContentList.get(0));
         mDataBinding.b.setText(sContentList.get(1));
         mDataBinding.c.setText(sContentList.get(2));

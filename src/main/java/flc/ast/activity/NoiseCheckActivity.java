@@ -153,6 +153,8 @@ public class NoiseCheckActivity extends BaseAc<ActivityNoiseCheckBinding>{
         super.onDestroy();
         stopTime();
         stopLoc();
+        // A recording still running is finished and the microphone released.
+        mRecorder.stop();
     }
 
     @Override
@@ -223,7 +225,8 @@ public class NoiseCheckActivity extends BaseAc<ActivityNoiseCheckBinding>{
     }
 
     /**
-     * If start() fails or throws, hasRecord stays false and the timer is never started.
+     * If start() fails or throws, hasRecord stays false and the timer is never started, and
+     * getPermission turns the screen back to its start state.
      */
     public void startRecord(File fileDir) {
         try {
@@ -251,7 +254,11 @@ public class NoiseCheckActivity extends BaseAc<ActivityNoiseCheckBinding>{
 
         // 开始录音
         startRecord(recAudioFile);
-        // The text colours switch to active even when the recording failed to start.
+        // A recording that failed to start leaves the screen ready for another start tap.
+        if (!hasRecord) {
+            mClickAction = true;
+            return;
+        }
         mDataBinding.lowestText.setTextColor(Color.parseColor("#333333"));
         mDataBinding.averageText.setTextColor(Color.parseColor("#333333"));
         mDataBinding.highestText.setTextColor(Color.parseColor("#333333"));

@@ -117,6 +117,7 @@ public class NoiseResultActivity extends BaseAc<ActivityNoiseResultBinding> {
         if (null != mediaPlayer) {
             mediaPlayer.seekTo(0);
             mediaPlayer.stop();
+            mediaPlayer.release();
             mediaPlayer = null;
             mDataBinding.playIcon.setImageResource(R.drawable.aaks);
         }

@@ -27,8 +27,8 @@ import stark.common.basic.view.StkTextView;
 public class RulerActivity extends BaseCameraActivity<ActivityRulerBinding> {
 
     /**
-     * A static reference to this activity's unit text view, set in initData. It stays pointing at
-     * the view after the activity is gone.
+     * A static reference to this activity's unit text view, set in initData and cleared when the
+     * activity is destroyed.
      */
     public static StkTextView tvRule;
     private boolean mClickAngleMeasure = true;
@@ -76,6 +76,12 @@ public class RulerActivity extends BaseCameraActivity<ActivityRulerBinding> {
         // Sets the ruler view's unit type to 1.
         mDataBinding.rulerView.setUnitType(1);
         mDataBinding.ivProtractor.setOnClickListener(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        tvRule = null;
     }
 
     @Override

@@ -2,6 +2,7 @@ package flc.ast.fragment;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.pm.ActivityInfo;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
@@ -181,6 +182,16 @@ public class AngleMeasureFragment extends DialogFragment implements View.OnClick
                 getActivity().onBackPressed();
             }
         });
+    }
+
+    /**
+     * Back or a tap outside closes the dialog too, and returns the host to portrait as the
+     * straighten button does.
+     */
+    @Override
+    public void onCancel(@NonNull DialogInterface dialog) {
+        super.onCancel(dialog);
+        getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     }
 
     /**

@@ -77,6 +77,11 @@ public class EatTest {
         shadowOf(eat).receiveResult(intent, Activity.RESULT_OK, shadowOf(modify).getResultIntent());
         assertEquals("Noodles", panel.contentText1.getText().toString());
         assertEquals(((TextView) modify.findViewById(R.id.etEat8)).getText().toString(), panel.contentText8.getText().toString());
+
+        // restored in a new process, without the static list, the editor reads the intent's copy
+        ModifyEatActivity.sContentList = null;
+        modify = Robolectric.buildActivity(ModifyEatActivity.class, intent).setup().get();
+        assertEquals(panel.contentText8.getText().toString(), ((TextView) modify.findViewById(R.id.etEat8)).getText().toString());
     }
 
     @Test

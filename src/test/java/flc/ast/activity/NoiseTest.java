@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -51,6 +52,15 @@ public class NoiseTest {
     @Implements(MediaRecorder.class)
     public static class AmpRecorder extends ShadowMediaRecorder {
         static final Deque<Integer> AMPS = new ArrayDeque<>();
+        static boolean failStart;
+        static AmpRecorder last;
+
+        @Implementation
+        protected void start() {
+            if (failStart) throw new IllegalStateException("microphone in use");
+            last = this;
+            super.start();
+        }
 
         @Implementation
         protected int getMaxAmplitude() {
@@ -173,6 +183,23 @@ public class NoiseTest {
             NoiseRecord rec = (NoiseRecord) shadowOf(check).getNextStartedActivity().getSerializableExtra("bean");
             assertEquals("amplitude " + amps[i], bands[i], rec.description.split(",")[0]);
         }
+    }
+
+    @Test
+    public void failedStartIsTriedAgainAndLeavingReleasesTheRecorder() throws Exception {
+        ActivityController<NoiseCheckActivity> c = Robolectric.buildActivity(NoiseCheckActivity.class).setup();
+        View start = c.get().findViewById(R.id.ivNoiseCheckStart);
+        AmpRecorder.failStart = true;
+        tap(start);
+        AmpRecorder.failStart = false;
+        assertEquals("录音机已被占用或录音权限被禁止", toast());
+        AmpRecorder.AMPS.clear();
+        AmpRecorder.AMPS.add(1000);
+        tap(start);
+        assertNull(shadowOf(c.get()).getNextStartedActivity());
+        assertEquals("60", text(c.get().getWindow().getDecorView(), R.id.tvValue));
+        c.destroy();
+        assertEquals(ShadowMediaRecorder.STATE_RELEASED, AmpRecorder.last.getState());
     }
 
     @Test

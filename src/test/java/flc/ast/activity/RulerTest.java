@@ -89,6 +89,14 @@ public class RulerTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, ruler.getRequestedOrientation());
         assertNull(ruler.getSupportFragmentManager().findFragmentByTag("view"));
+
+        // back or a tap outside closes it too, and the ruler turns portrait again
+        ruler.findViewById(R.id.ivProtractor).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, ruler.getRequestedOrientation());
+        ((DialogFragment) ruler.getSupportFragmentManager().findFragmentByTag("view")).requireDialog().cancel();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, ruler.getRequestedOrientation());
     }
 
     @Test

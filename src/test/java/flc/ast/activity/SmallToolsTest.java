@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowToast;
 
@@ -99,6 +100,13 @@ public class SmallToolsTest {
         assertFalse(shadowOf(cm).getTorchMode("0"));
         assertEquals(R.drawable.aalight, shadowOf(light.getDrawable()).getCreatedFromResId());
         assertEquals(R.drawable.aadakai, shadowOf(action.getDrawable()).getCreatedFromResId());
+
+        // a torch left on goes off with the screen
+        ActivityController<HandLightActivity> c = Robolectric.buildActivity(HandLightActivity.class).setup();
+        c.get().findViewById(R.id.ivAction).performClick();
+        assertTrue(shadowOf(cm).getTorchMode("0"));
+        c.destroy();
+        assertFalse(shadowOf(cm).getTorchMode("0"));
     }
 
     @Test
