@@ -2,6 +2,7 @@ package flc.ast.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.ColorDrawable;
@@ -95,6 +96,8 @@ public class BulletScreenTest {
                 assertEquals(b == buttons[i], ac.findViewById(b).isSelected());
             }
             assertScrolledAfter1500(play(ac).get(), passMs[i]);
+            ac.findViewById(R.id.ivBack).performClick();
+            assertTrue(ac.isFinishing());
         }
     }
 

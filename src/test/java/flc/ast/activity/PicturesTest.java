@@ -240,6 +240,8 @@ public class PicturesTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("请先选择图片", toast());
         assertNull(shadowOf(album).getNextStartedActivity());
+        album.findViewById(R.id.ivBack).performClick();
+        assertTrue(album.isFinishing());
 
         addImage("a.png");
         AlbumSelActivity.sHasPermission = false;
