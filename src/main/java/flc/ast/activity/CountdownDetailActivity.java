@@ -50,13 +50,13 @@ public class CountdownDetailActivity extends BaseAc<ActivityCountdownDetailBindi
                     hour = minute / 60;
                     minute = minute % 60;
                 }
-                mDataBinding.f.setText(TimeFormatter.format(hour)+":"+TimeFormatter.format(minute)+":"+TimeFormatter.format(millisecond));
+                mDataBinding.tvTime.setText(TimeFormatter.format(hour)+":"+TimeFormatter.format(minute)+":"+TimeFormatter.format(millisecond));
             }
         };
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.ivPause.setOnClickListener(this);
+        mDataBinding.ivReset.setOnClickListener(this);
+        mDataBinding.ivPlay.setOnClickListener(this);
     }
 
     @Override
@@ -80,8 +80,8 @@ public class CountdownDetailActivity extends BaseAc<ActivityCountdownDetailBindi
                 onBackPressed();
                 break;
             case R.id.ivPause:
-                mDataBinding.e.setVisibility(View.GONE);
-                mDataBinding.c.setVisibility(View.VISIBLE);
+                mDataBinding.ivRunning.setVisibility(View.GONE);
+                mDataBinding.ivPlay.setVisibility(View.VISIBLE);
                 // state 1: running, state 2: paused
                 if (mTimer.timer != null && mTimer.state == 1) {
                     mTimer.cancel();
@@ -89,8 +89,8 @@ public class CountdownDetailActivity extends BaseAc<ActivityCountdownDetailBindi
                 }
                 break;
             case R.id.ivPlay:
-                mDataBinding.e.setVisibility(View.VISIBLE);
-                mDataBinding.c.setVisibility(View.GONE);
+                mDataBinding.ivRunning.setVisibility(View.VISIBLE);
+                mDataBinding.ivPlay.setVisibility(View.GONE);
                 // Resume only from the paused state; tapping play while running does not start a
                 // second timer.
                 if (mTimer.state == 2) {
@@ -107,9 +107,9 @@ public class CountdownDetailActivity extends BaseAc<ActivityCountdownDetailBindi
                 mTimer.state = 3;
                 mTimer.start();
                 // Reset always restarts, so the running state is shown again, as after play.
-                mDataBinding.b.setVisibility(View.VISIBLE);
-                mDataBinding.e.setVisibility(View.VISIBLE);
-                mDataBinding.c.setVisibility(View.GONE);
+                mDataBinding.ivPause.setVisibility(View.VISIBLE);
+                mDataBinding.ivRunning.setVisibility(View.VISIBLE);
+                mDataBinding.ivPlay.setVisibility(View.GONE);
                 break;
             default:
                 super.onClick(v);

@@ -55,37 +55,37 @@ public class DateCalculateActivity extends BaseAc<ActivityDateCalculateBinding> 
     @Override
     public void initData() {
         getTitleData();
-        mDataBinding.b.setTabMode(TabLayout.MODE_FIXED);
+        mDataBinding.tabLayout.setTabMode(TabLayout.MODE_FIXED);
         DatePagerAdapter pagerAdapter = new DatePagerAdapter(getSupportFragmentManager());
         // Keeps all three pages alive so switching tabs does not rebuild their inputs.
         // mFragmentList must already be filled, which holds because initView runs first.
-        mDataBinding.c.setOffscreenPageLimit(mFragmentList.size());
-        mDataBinding.c.setAdapter(pagerAdapter);
+        mDataBinding.viewPager.setOffscreenPageLimit(mFragmentList.size());
+        mDataBinding.viewPager.setAdapter(pagerAdapter);
         // setupWithViewPager recreates the tabs from the adapter, so the custom views must be
         // attached after this call, not before.
-        mDataBinding.b.setupWithViewPager(mDataBinding.c);
-        for (int i = 0; i < mDataBinding.b.getTabCount(); i++) {
-            TabLayout.Tab tab = mDataBinding.b.getTabAt(i);
+        mDataBinding.tabLayout.setupWithViewPager(mDataBinding.viewPager);
+        for (int i = 0; i < mDataBinding.tabLayout.getTabCount(); i++) {
+            TabLayout.Tab tab = mDataBinding.tabLayout.getTabAt(i);
             if (tab != null) {
                 tab.setCustomView(getTabView(i));
             }
         }
         // The first tab starts selected without firing the listener, so its icon is marked by
         // hand.
-        ImageView ivTab = mDataBinding.b.getTabAt(0).getCustomView().findViewById(R.id.ivTab);
+        ImageView ivTab = mDataBinding.tabLayout.getTabAt(0).getCustomView().findViewById(R.id.ivTab);
         ivTab.setSelected(true);
 
-        mDataBinding.b.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        mDataBinding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab p1) {
                 // Selection state drives the selector drawables; each tab flips only its own icon.
-                ImageView ivTab = mDataBinding.b.getTabAt(p1.getPosition()).getCustomView().findViewById(R.id.ivTab);
+                ImageView ivTab = mDataBinding.tabLayout.getTabAt(p1.getPosition()).getCustomView().findViewById(R.id.ivTab);
                 ivTab.setSelected(true);
             }
 
             @Override
             public void onTabUnselected(TabLayout.Tab p1) {
-                ImageView ivTab = mDataBinding.b.getTabAt(p1.getPosition()).getCustomView().findViewById(R.id.ivTab);
+                ImageView ivTab = mDataBinding.tabLayout.getTabAt(p1.getPosition()).getCustomView().findViewById(R.id.ivTab);
                 ivTab.setSelected(false);
             }
 
@@ -105,7 +105,7 @@ public class DateCalculateActivity extends BaseAc<ActivityDateCalculateBinding> 
         mFragmentList.add(mBeforeFragment);
         mFragmentList.add(mAfterFragment);
         mFragmentList.add(mIntervalFragment);
-        mDataBinding.a.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();

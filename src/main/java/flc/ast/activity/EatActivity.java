@@ -31,9 +31,9 @@ public class EatActivity extends BaseAc<ActivityEatBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.ivAction.setOnClickListener(this);
+        mDataBinding.ivModifyEat.setOnClickListener(this);
     }
 
     private void getContentData() {
@@ -45,7 +45,7 @@ public class EatActivity extends BaseAc<ActivityEatBinding> {
         mContentList.add(getString(R.string.eat_content6));
         mContentList.add(getString(R.string.eat_content7));
         mContentList.add(getString(R.string.eat_content8));
-        mDataBinding.d.setmContent(mContentList);
+        mDataBinding.panelView.setmContent(mContentList);
     }
 
     @Override
@@ -69,8 +69,8 @@ public class EatActivity extends BaseAc<ActivityEatBinding> {
     public void onClickCallback(View v) {
         switch (v.getId()) {
             case R.id.ivAction:
-                if (!mDataBinding.d.isRunning) {
-                    LuckyMonkeyPanelView panelView = mDataBinding.d;
+                if (!mDataBinding.panelView.isRunning) {
+                    LuckyMonkeyPanelView panelView = mDataBinding.panelView;
                     // These flags are set before the spin thread starts, so the thread sees a
                     // running panel from its first step; isRunning also blocks overlapping spins.
                     panelView.isRunning = true;
@@ -85,8 +85,8 @@ public class EatActivity extends BaseAc<ActivityEatBinding> {
                             // Picks one of the eight slots after three seconds. This runs on the
                             // Timer thread, not the UI thread, which ends with this one task.
                             int index = new Random().nextInt(8);
-                            mDataBinding.d.luckyIndex = index;
-                            mDataBinding.d.isStopping = true;
+                            mDataBinding.panelView.luckyIndex = index;
+                            mDataBinding.panelView.isStopping = true;
                             timer.cancel();
                         }
                     }, 3000);
@@ -109,8 +109,8 @@ public class EatActivity extends BaseAc<ActivityEatBinding> {
             // items for the slot labels below.
             ArrayList<String> list = data.getStringArrayListExtra("data");
             if (list != null) {
-                mDataBinding.d.setmContent(list);
-                LuckyMonkeyPanelView panelView = mDataBinding.d;
+                mDataBinding.panelView.setmContent(list);
+                LuckyMonkeyPanelView panelView = mDataBinding.panelView;
                 panelView.contentText1.setText(list.get(0));
                 panelView.contentText2.setText(list.get(1));
                 panelView.contentText3.setText(list.get(2));

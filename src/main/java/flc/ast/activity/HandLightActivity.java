@@ -32,8 +32,8 @@ public class HandLightActivity extends BaseAc<ActivityHandLightBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.a.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.ivAction.setOnClickListener(this);
     }
 
     @Override
@@ -61,12 +61,12 @@ public class HandLightActivity extends BaseAc<ActivityHandLightBinding> {
                 // only logged.
                 if (isOpen) {
                     openFlash();
-                    mDataBinding.c.setImageResource(R.drawable.aalights);
-                    mDataBinding.a.setImageResource(R.drawable.aaguanbi);
+                    mDataBinding.ivLight.setImageResource(R.drawable.aalights);
+                    mDataBinding.ivAction.setImageResource(R.drawable.aaguanbi);
                 } else {
                     closeFlash();
-                    mDataBinding.c.setImageResource(R.drawable.aalight);
-                    mDataBinding.a.setImageResource(R.drawable.aadakai);
+                    mDataBinding.ivLight.setImageResource(R.drawable.aalight);
+                    mDataBinding.ivAction.setImageResource(R.drawable.aadakai);
                 }
                 isOpen = !isOpen;
                 break;

@@ -38,9 +38,9 @@ public class HistoryRecordActivity extends BaseAc<ActivityHistoryRecordBinding> 
 
     @Override
     public void initView() {
-        mDataBinding.c.setLayoutManager(new LinearLayoutManager(this));
+        mDataBinding.rvRecord.setLayoutManager(new LinearLayoutManager(this));
         mRecorderAdapter = new RecorderAdapter();
-        mDataBinding.c.setAdapter(mRecorderAdapter);
+        mDataBinding.rvRecord.setAdapter(mRecorderAdapter);
 
         mDeleteDaysDialog = new DeleteDaysDialog(this);
         mDeleteDaysDialog.setHint(getString(R.string.clear_record_hint));
@@ -56,8 +56,8 @@ public class HistoryRecordActivity extends BaseAc<ActivityHistoryRecordBinding> 
                 ToastUtils.showShort(R.string.delete_success);
             }
         });
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.a.setOnClickListener(this);
+        mDataBinding.ivClear.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
     }
 
     @Override
@@ -66,13 +66,13 @@ public class HistoryRecordActivity extends BaseAc<ActivityHistoryRecordBinding> 
         }.getType());
         // A missing or empty stored list shows the empty view instead of the list.
         if (records == null || records.size() == 0) {
-            mDataBinding.c.setVisibility(View.GONE);
-            mDataBinding.d.setVisibility(View.VISIBLE);
+            mDataBinding.rvRecord.setVisibility(View.GONE);
+            mDataBinding.tvNoRecord.setVisibility(View.VISIBLE);
         } else {
             mRecorderBeans.addAll(records);
             mRecorderAdapter.setList(mRecorderBeans);
-            mDataBinding.c.setVisibility(View.VISIBLE);
-            mDataBinding.d.setVisibility(View.GONE);
+            mDataBinding.rvRecord.setVisibility(View.VISIBLE);
+            mDataBinding.tvNoRecord.setVisibility(View.GONE);
         }
     }
 

@@ -29,8 +29,8 @@ public class ModifyEatActivity extends BaseAc<ActivityModifyEatBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.i.setOnClickListener(this);
-        mDataBinding.j.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.ivSave.setOnClickListener(this);
     }
 
     @Override
@@ -38,14 +38,14 @@ public class ModifyEatActivity extends BaseAc<ActivityModifyEatBinding> {
         if (sContentList == null) {
             sContentList = getIntent().getStringArrayListExtra("data");
         }
-        mDataBinding.a.setText(sContentList.get(0));
-        mDataBinding.b.setText(sContentList.get(1));
-        mDataBinding.c.setText(sContentList.get(2));
-        mDataBinding.d.setText(sContentList.get(3));
-        mDataBinding.e.setText(sContentList.get(4));
-        mDataBinding.f.setText(sContentList.get(5));
-        mDataBinding.g.setText(sContentList.get(6));
-        mDataBinding.h.setText(sContentList.get(7));
+        mDataBinding.etEat1.setText(sContentList.get(0));
+        mDataBinding.etEat2.setText(sContentList.get(1));
+        mDataBinding.etEat3.setText(sContentList.get(2));
+        mDataBinding.etEat4.setText(sContentList.get(3));
+        mDataBinding.etEat5.setText(sContentList.get(4));
+        mDataBinding.etEat6.setText(sContentList.get(5));
+        mDataBinding.etEat7.setText(sContentList.get(6));
+        mDataBinding.etEat8.setText(sContentList.get(7));
     }
 
     @Override
@@ -66,14 +66,14 @@ public class ModifyEatActivity extends BaseAc<ActivityModifyEatBinding> {
             case R.id.ivSave:
                 // All eight fields must be non-empty before saving. Whitespace-only input passes
                 // this check but is trimmed to empty in modifyEatContent.
-                if (TextUtils.isEmpty(mDataBinding.a.getText().toString()) ||
-                        TextUtils.isEmpty(mDataBinding.b.getText().toString()) ||
-                        TextUtils.isEmpty(mDataBinding.c.getText().toString()) ||
-                        TextUtils.isEmpty(mDataBinding.d.getText().toString()) ||
-                        TextUtils.isEmpty(mDataBinding.e.getText().toString()) ||
-                        TextUtils.isEmpty(mDataBinding.f.getText().toString()) ||
-                        TextUtils.isEmpty(mDataBinding.g.getText().toString()) ||
-                        TextUtils.isEmpty(mDataBinding.h.getText().toString())) {
+                if (TextUtils.isEmpty(mDataBinding.etEat1.getText().toString()) ||
+                        TextUtils.isEmpty(mDataBinding.etEat2.getText().toString()) ||
+                        TextUtils.isEmpty(mDataBinding.etEat3.getText().toString()) ||
+                        TextUtils.isEmpty(mDataBinding.etEat4.getText().toString()) ||
+                        TextUtils.isEmpty(mDataBinding.etEat5.getText().toString()) ||
+                        TextUtils.isEmpty(mDataBinding.etEat6.getText().toString()) ||
+                        TextUtils.isEmpty(mDataBinding.etEat7.getText().toString()) ||
+                        TextUtils.isEmpty(mDataBinding.etEat8.getText().toString())) {
                     ToastUtils.showShort(R.string.not_empty);
                     return;
                 }
@@ -91,13 +91,13 @@ public class ModifyEatActivity extends BaseAc<ActivityModifyEatBinding> {
     }
 
     private void modifyEatContent() {
-        sContentList.set(0, mDataBinding.a.getText().toString().trim());
-        sContentList.set(1, mDataBinding.b.getText().toString().trim());
-        sContentList.set(2, mDataBinding.c.getText().toString().trim());
-        sContentList.set(3, mDataBinding.d.getText().toString().trim());
-        sContentList.set(4, mDataBinding.e.getText().toString().trim());
-        sContentList.set(5, mDataBinding.f.getText().toString().trim());
-        sContentList.set(6, mDataBinding.g.getText().toString().trim());
-        sContentList.set(7, mDataBinding.h.getText().toString().trim());
+        sContentList.set(0, mDataBinding.etEat1.getText().toString().trim());
+        sContentList.set(1, mDataBinding.etEat2.getText().toString().trim());
+        sContentList.set(2, mDataBinding.etEat3.getText().toString().trim());
+        sContentList.set(3, mDataBinding.etEat4.getText().toString().trim());
+        sContentList.set(4, mDataBinding.etEat5.getText().toString().trim());
+        sContentList.set(5, mDataBinding.etEat6.getText().toString().trim());
+        sContentList.set(6, mDataBinding.etEat7.getText().toString().trim());
+        sContentList.set(7, mDataBinding.etEat8.getText().toString().trim());
     }
 }

@@ -9,25 +9,25 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityCountdownDetailBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView a;
+    public final ImageView ivBack;
     @NonNull
-    public final ImageView b;
+    public final ImageView ivPause;
     @NonNull
-    public final ImageView c;
+    public final ImageView ivPlay;
     @NonNull
-    public final ImageView d;
+    public final ImageView ivReset;
     @NonNull
-    public final ImageView e;
+    public final ImageView ivRunning;
     @NonNull
-    public final TextView f;
+    public final TextView tvTime;
 
-    public ActivityCountdownDetailBinding(Object bindingComponent, View root, int localFieldCount, ImageView a, ImageView b, ImageView c, ImageView d, ImageView e, TextView f) {
+    public ActivityCountdownDetailBinding(Object bindingComponent, View root, int localFieldCount, ImageView ivBack, ImageView ivPause, ImageView ivPlay, ImageView ivReset, ImageView ivRunning, TextView tvTime) {
         super(bindingComponent, root, localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
+        this.ivBack = ivBack;
+        this.ivPause = ivPause;
+        this.ivPlay = ivPlay;
+        this.ivReset = ivReset;
+        this.ivRunning = ivRunning;
+        this.tvTime = tvTime;
     }
 }

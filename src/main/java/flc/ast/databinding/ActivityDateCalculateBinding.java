@@ -11,16 +11,16 @@ import com.google.android.material.tabs.TabLayout;
 
 public abstract class ActivityDateCalculateBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView a;
+    public final ImageView ivBack;
     @NonNull
-    public final TabLayout b;
+    public final TabLayout tabLayout;
     @NonNull
-    public final ViewPager c;
+    public final ViewPager viewPager;
 
-    public ActivityDateCalculateBinding(Object bindingComponent, View root, int localFieldCount, ImageView a, TabLayout b, ViewPager c) {
+    public ActivityDateCalculateBinding(Object bindingComponent, View root, int localFieldCount, ImageView ivBack, TabLayout tabLayout, ViewPager viewPager) {
         super(bindingComponent, root, localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
+        this.ivBack = ivBack;
+        this.tabLayout = tabLayout;
+        this.viewPager = viewPager;
     }
 }

@@ -10,19 +10,19 @@ import flc.ast.view.LuckyMonkeyPanelView;
 
 public abstract class ActivityEatBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView a;
+    public final ImageView ivAction;
     @NonNull
-    public final ImageView b;
+    public final ImageView ivBack;
     @NonNull
-    public final ImageView c;
+    public final ImageView ivModifyEat;
     @NonNull
-    public final LuckyMonkeyPanelView d;
+    public final LuckyMonkeyPanelView panelView;
 
-    public ActivityEatBinding(Object bindingComponent, View root, int localFieldCount, ImageView a, ImageView b, ImageView c, LuckyMonkeyPanelView d) {
+    public ActivityEatBinding(Object bindingComponent, View root, int localFieldCount, ImageView ivAction, ImageView ivBack, ImageView ivModifyEat, LuckyMonkeyPanelView panelView) {
         super(bindingComponent, root, localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
+        this.ivAction = ivAction;
+        this.ivBack = ivBack;
+        this.ivModifyEat = ivModifyEat;
+        this.panelView = panelView;
     }
 }

@@ -8,16 +8,16 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityHandLightBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView a;
+    public final ImageView ivAction;
     @NonNull
-    public final ImageView b;
+    public final ImageView ivBack;
     @NonNull
-    public final ImageView c;
+    public final ImageView ivLight;
 
-    public ActivityHandLightBinding(Object bindingComponent, View root, int localFieldCount, ImageView a, ImageView b, ImageView c) {
+    public ActivityHandLightBinding(Object bindingComponent, View root, int localFieldCount, ImageView ivAction, ImageView ivBack, ImageView ivLight) {
         super(bindingComponent, root, localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
+        this.ivAction = ivAction;
+        this.ivBack = ivBack;
+        this.ivLight = ivLight;
     }
 }

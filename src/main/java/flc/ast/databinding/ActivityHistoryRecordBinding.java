@@ -11,19 +11,19 @@ import stark.common.basic.view.container.StkRecycleView;
 
 public abstract class ActivityHistoryRecordBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView a;
+    public final ImageView ivBack;
     @NonNull
-    public final ImageView b;
+    public final ImageView ivClear;
     @NonNull
-    public final StkRecycleView c;
+    public final StkRecycleView rvRecord;
     @NonNull
-    public final TextView d;
+    public final TextView tvNoRecord;
 
-    public ActivityHistoryRecordBinding(Object bindingComponent, View root, int localFieldCount, ImageView a, ImageView b, StkRecycleView c, TextView d) {
+    public ActivityHistoryRecordBinding(Object bindingComponent, View root, int localFieldCount, ImageView ivBack, ImageView ivClear, StkRecycleView rvRecord, TextView tvNoRecord) {
         super(bindingComponent, root, localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
+        this.ivBack = ivBack;
+        this.ivClear = ivClear;
+        this.rvRecord = rvRecord;
+        this.tvNoRecord = tvNoRecord;
     }
 }
