@@ -7,11 +7,9 @@ import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import titlebar.TitleBarListener;
-
 public class TitleBar extends LinearLayout {
 
-    public final TextView left, d, right;
+    private final TextView left, title, right;
 
     public TitleBar(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -19,17 +17,21 @@ public class TitleBar extends LinearLayout {
         setGravity(Gravity.CENTER_VERTICAL);
         left = new TextView(context);
         left.setText("<");
-        d = new TextView(context);
-        d.setGravity(Gravity.CENTER);
+        title = new TextView(context);
+        title.setGravity(Gravity.CENTER);
         right = new TextView(context);
         addView(left);
-        addView(d, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
+        addView(title, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         addView(right);
     }
 
-    public void b(TitleBarListener listener) {
+    public TextView getTitleView() {
+        return title;
+    }
+
+    public void setOnTitleBarListener(OnTitleBarListener listener) {
         left.setOnClickListener(listener::onLeftClick);
-        d.setOnClickListener(listener::onTitleClick);
+        title.setOnClickListener(listener::onTitleClick);
         right.setOnClickListener(listener::onRightClick);
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
+import com.hjq.bar.OnTitleBarListener;
 import com.hjq.bar.TitleBar;
 import com.valtaza.calculator.databinding.ActivityCalTitleFragmentBinding;
 
@@ -12,23 +13,20 @@ import cya.shouji.guanjia.R;
 
 import fragment.FragmentHelper;
 
-import titlebar.TitleBarListener;
-
 import stark.common.basic.base.BaseNoModelActivity;
 
 /**
  * Base for screens that show one fragment under a title bar. Subclasses supply the title text and
  * the fragment, and may adjust the bar in configTitleBar.
  */
-public abstract class BaseTitleFragmentActivity extends BaseNoModelActivity<ActivityCalTitleFragmentBinding> implements TitleBarListener {
+public abstract class BaseTitleFragmentActivity extends BaseNoModelActivity<ActivityCalTitleFragmentBinding> implements OnTitleBarListener {
 
     @Override
     public void initView() {
-        // Field d of the title bar holds its title text view
-        mDataBinding.titleBar.d.setText(getTitleText());
+        mDataBinding.titleBar.getTitleView().setText(getTitleText());
         // Registers this activity as the bar's click listener so the left, title and right taps
         // reach the handlers below.
-        mDataBinding.titleBar.b(this);
+        mDataBinding.titleBar.setOnTitleBarListener(this);
         // Runs after the title text and listener are set, so an override can still change either
         // one.
         configTitleBar(mDataBinding.titleBar);

@@ -2,14 +2,13 @@ package flc.ast.activity;
 
 import android.view.View;
 
-import cya.shouji.guanjia.R;
+import com.github.gzuliyujiang.wheelpicker.contract.OnTimeSelectedListener;
+import com.github.gzuliyujiang.wheelpicker.entity.TimeEntity;
 
-import entity.TimeValue;
+import cya.shouji.guanjia.R;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityCountdownBinding;
-
-import listener.TimeSelectedListener;
 
 /**
  * Picks hours, minutes and seconds and starts CountdownDetailActivity with the total in
@@ -31,13 +30,13 @@ public class CountdownActivity extends BaseAc<ActivityCountdownBinding> {
         mDataBinding.confirmIcon.setOnClickListener(this);
         mDataBinding.backIcon.setOnClickListener(this);
 
-        TimeValue defaultValue = new TimeValue();
+        TimeEntity defaultValue = new TimeEntity();
         defaultValue.hour = 0;
         defaultValue.minute = 0;
         defaultValue.second = 0;
         mDataBinding.wheelLayout.setDefaultValue(defaultValue);
 
-        mDataBinding.wheelLayout.setOnTimeSelectedListener(new TimeSelectedListener() {
+        mDataBinding.wheelLayout.setOnTimeSelectedListener(new OnTimeSelectedListener() {
             @Override
             public void onTimeSelected(int hour, int minute, int second) {
                 mHour = hour;

@@ -6,15 +6,14 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import com.github.gzuliyujiang.wheelpicker.contract.OnDateSelectedListener;
+import com.github.gzuliyujiang.wheelpicker.entity.DateEntity;
+
 import cya.shouji.guanjia.R;
 
 import flc.ast.databinding.DialogDateChooseStyleBinding;
 
 import stark.common.basic.base.BaseSmartDialog;
-
-import x.DateSelectedListener;
-
-import y.DateUtil;
 
 /**
  * Bottom-anchored picker dialog; the chosen date is meant to reach the caller through a
@@ -43,13 +42,13 @@ public class DateChooseDialog extends BaseSmartDialog<DialogDateChooseStyleBindi
 
         // Picker accepts dates from 1979-01-01 through 2060-12-31 and opens on today's date.
         mDataBinding.datePicker.setRange(
-                DateUtil.date(1979, 1, 1),
-                DateUtil.date(2060, 12, 31),
-                DateUtil.today()
+                DateEntity.target(1979, 1, 1),
+                DateEntity.target(2060, 12, 31),
+                DateEntity.today()
         );
 
 
-        mDataBinding.datePicker.setOnDateSelectedListener(new DateSelectedListener() {
+        mDataBinding.datePicker.setOnDateSelectedListener(new OnDateSelectedListener() {
             @Override
             public void onDateSelected(int year, int month, int day) {
                 listener.onDateSelected(year, month, day);

@@ -8,13 +8,13 @@ import android.widget.NumberPicker;
 
 import java.util.Calendar;
 
-import x.DateSelectedListener;
-import y.DateUtil;
+import com.github.gzuliyujiang.wheelpicker.contract.OnDateSelectedListener;
+import com.github.gzuliyujiang.wheelpicker.entity.DateEntity;
 
 public class DateWheelLayout extends LinearLayout implements NumberPicker.OnValueChangeListener {
 
     public final NumberPicker yearWheel, monthWheel, dayWheel;
-    private DateSelectedListener listener;
+    private OnDateSelectedListener listener;
 
     public DateWheelLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -34,7 +34,7 @@ public class DateWheelLayout extends LinearLayout implements NumberPicker.OnValu
         return p;
     }
 
-    public void setRange(DateUtil start, DateUtil end, DateUtil defaultValue) {
+    public void setRange(DateEntity start, DateEntity end, DateEntity defaultValue) {
         yearWheel.setMinValue(start.year);
         yearWheel.setMaxValue(end.year);
         yearWheel.setValue(defaultValue.year);
@@ -43,7 +43,7 @@ public class DateWheelLayout extends LinearLayout implements NumberPicker.OnValu
         dayWheel.setValue(defaultValue.day);
     }
 
-    public void setOnDateSelectedListener(DateSelectedListener l) {
+    public void setOnDateSelectedListener(OnDateSelectedListener l) {
         listener = l;
     }
 

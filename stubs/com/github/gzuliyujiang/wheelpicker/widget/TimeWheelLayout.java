@@ -6,13 +6,13 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 import android.widget.NumberPicker;
 
-import entity.TimeValue;
-import listener.TimeSelectedListener;
+import com.github.gzuliyujiang.wheelpicker.entity.TimeEntity;
+import com.github.gzuliyujiang.wheelpicker.contract.OnTimeSelectedListener;
 
 public class TimeWheelLayout extends LinearLayout implements NumberPicker.OnValueChangeListener {
 
     public final NumberPicker hourWheel, minuteWheel, secondWheel;
-    private TimeSelectedListener listener;
+    private OnTimeSelectedListener listener;
 
     public TimeWheelLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -31,13 +31,13 @@ public class TimeWheelLayout extends LinearLayout implements NumberPicker.OnValu
         return p;
     }
 
-    public void setDefaultValue(TimeValue value) {
+    public void setDefaultValue(TimeEntity value) {
         hourWheel.setValue(value.hour);
         minuteWheel.setValue(value.minute);
         secondWheel.setValue(value.second);
     }
 
-    public void setOnTimeSelectedListener(TimeSelectedListener l) {
+    public void setOnTimeSelectedListener(OnTimeSelectedListener l) {
         listener = l;
     }
 

@@ -1,9 +1,9 @@
 // Stand-in for the title-bar library's click callback.
-package titlebar;
+package com.hjq.bar;
 
 import android.view.View;
 
-public interface TitleBarListener {
+public interface OnTitleBarListener {
     void onLeftClick(View v);
 
     void onTitleClick(View v);

@@ -1,6 +1,6 @@
 // Stand-in for the wheel-picker library's time callback.
-package listener;
+package com.github.gzuliyujiang.wheelpicker.contract;
 
-public interface TimeSelectedListener {
+public interface OnTimeSelectedListener {
     void onTimeSelected(int hour, int minute, int second);
 }

@@ -1,6 +1,6 @@
 // Stand-in for the wheel-picker library's time entity.
-package entity;
+package com.github.gzuliyujiang.wheelpicker.entity;
 
-public class TimeValue {
+public class TimeEntity {
     public int hour, minute, second;
 }

@@ -1,6 +1,6 @@
 // Stand-in for the wheel-picker library's date callback (month is 1-12).
-package x;
+package com.github.gzuliyujiang.wheelpicker.contract;
 
-public interface DateSelectedListener {
+public interface OnDateSelectedListener {
     void onDateSelected(int year, int month, int day);
 }
