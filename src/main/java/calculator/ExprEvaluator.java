@@ -18,7 +18,7 @@ public class ExprEvaluator {
         return evaluate(expr) != null;
     }
 
-    public String signal(String expr) {
+    public String calculate(String expr) {
         return evaluate(expr).stripTrailingZeros().toPlainString();
     }
 

@@ -11,7 +11,7 @@ public class ImageMatrixHelper {
         mValues = values;
     }
 
-    public ImageMatrixHelper normalize() {
+    public ImageMatrixHelper invert() {
         float a = mValues[0], b = mValues[1], c = mValues[2];
         float d = mValues[3], e = mValues[4], f = mValues[5];
         float g = mValues[6], h = mValues[7], i = mValues[8];

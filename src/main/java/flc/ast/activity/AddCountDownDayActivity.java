@@ -149,8 +149,8 @@ public class AddCountDownDayActivity extends BaseAc<ActivityAddCountDownDayBindi
     }
 
     @Override
-    public void onClickCallback(View res) {
-        int id = res.getId();
+    public void onClickCallback(View view) {
+        int id = view.getId();
         if (id == R.id.ivDelete) {
             mDeleteDaysDialog.show();
         } else if (id == R.id.ivSave) {

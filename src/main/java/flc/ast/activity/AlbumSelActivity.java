@@ -93,8 +93,8 @@ public class AlbumSelActivity extends BaseAc<ActivityAlbumSelBinding> {
     }
 
     @Override
-    public void onClickCallback(View res) {
-        int id = res.getId();
+    public void onClickCallback(View view) {
+        int id = view.getId();
         if (id == R.id.ivConfirm) {
             if (mAlbumPath != null) {
                 // The path goes into a static field of the target screen before that screen

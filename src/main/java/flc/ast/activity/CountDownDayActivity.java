@@ -56,14 +56,14 @@ public class CountDownDayActivity extends BaseAc<ActivityCountDownDayBinding> {
         // Events are stored as a JSON list under the "days" key. A missing key gives "", and both
         // a null result and an empty result show the empty state.
         String dayStr = SPUtils.getInstance().getString("days", "");
-        List<CountdownEvent> payBeanList = GsonUtils.fromJson(dayStr, new TypeToken<List<CountdownEvent>>() {
+        List<CountdownEvent> eventBeans = GsonUtils.fromJson(dayStr, new TypeToken<List<CountdownEvent>>() {
         }.getType());
-        if (payBeanList == null || payBeanList.size() == 0) {
+        if (eventBeans == null || eventBeans.size() == 0) {
             mDataBinding.rAddIcon.setVisibility(View.GONE);
             mDataBinding.noDataLayout.setVisibility(View.VISIBLE);
             mDataBinding.dayList.setVisibility(View.GONE);
         } else {
-            mBeanList.addAll(payBeanList);
+            mBeanList.addAll(eventBeans);
             mDaysAdapter.setList(mBeanList);
             mDataBinding.rAddIcon.setVisibility(View.VISIBLE);
             mDataBinding.noDataLayout.setVisibility(View.GONE);

@@ -37,12 +37,12 @@ public class CountdownDetailActivity extends BaseAc<ActivityCountdownDetailBindi
             public void onTick(long millisUntilFinished) {
                 // Whole seconds left, truncated: 59,999 ms shows as 59 seconds. The long is cut to
                 // int before dividing, so very large durations wrap.
-                int millisecond = Long.valueOf(millisUntilFinished).intValue() / 1000;
+                int second = Long.valueOf(millisUntilFinished).intValue() / 1000;
                 int minute = 0;
                 // 60 seconds roll into one minute; 61 becomes 1 minute 1 second.
-                if (millisecond >= 60) {
-                    minute = millisecond / 60;
-                    millisecond = millisecond % 60;
+                if (second >= 60) {
+                    minute = second / 60;
+                    second = second % 60;
                 }
                 int hour = 0;
                 // Same for minutes: 60 minutes display as 01:00:xx.
@@ -50,7 +50,7 @@ public class CountdownDetailActivity extends BaseAc<ActivityCountdownDetailBindi
                     hour = minute / 60;
                     minute = minute % 60;
                 }
-                mDataBinding.tvTime.setText(TimeFormatter.format(hour)+":"+TimeFormatter.format(minute)+":"+TimeFormatter.format(millisecond));
+                mDataBinding.tvTime.setText(TimeFormatter.format(hour)+":"+TimeFormatter.format(minute)+":"+TimeFormatter.format(second));
             }
         };
         mDataBinding.ivBack.setOnClickListener(this);

@@ -40,9 +40,9 @@ public class DateCalculateActivity extends BaseAc<ActivityDateCalculateBinding> 
 
     private View getTabView(int position) {
         View v = LayoutInflater.from(mContext).inflate(R.layout.layout_calculate_tab, null);
-        ImageView tvContent = v.findViewById(R.id.ivTab);
+        ImageView ivTab = v.findViewById(R.id.ivTab);
         // Position must be below the number of icons; the three icons match the three fragments.
-        tvContent.setImageResource(mTitleBeans.get(position));
+        ivTab.setImageResource(mTitleBeans.get(position));
         return v;
     }
 
@@ -77,20 +77,20 @@ public class DateCalculateActivity extends BaseAc<ActivityDateCalculateBinding> 
 
         mDataBinding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void onTabSelected(TabLayout.Tab p1) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // Selection state drives the selector drawables; each tab flips only its own icon.
-                ImageView ivTab = mDataBinding.tabLayout.getTabAt(p1.getPosition()).getCustomView().findViewById(R.id.ivTab);
+                ImageView ivTab = mDataBinding.tabLayout.getTabAt(tab.getPosition()).getCustomView().findViewById(R.id.ivTab);
                 ivTab.setSelected(true);
             }
 
             @Override
-            public void onTabUnselected(TabLayout.Tab p1) {
-                ImageView ivTab = mDataBinding.tabLayout.getTabAt(p1.getPosition()).getCustomView().findViewById(R.id.ivTab);
+            public void onTabUnselected(TabLayout.Tab tab) {
+                ImageView ivTab = mDataBinding.tabLayout.getTabAt(tab.getPosition()).getCustomView().findViewById(R.id.ivTab);
                 ivTab.setSelected(false);
             }
 
             @Override
-            public void onTabReselected(TabLayout.Tab p1) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
         });
     }

@@ -87,7 +87,7 @@ public class NoiseCheckActivity extends BaseAc<ActivityNoiseCheckBinding>{
             // 20*3 = 60, and 32767 gives about 90.
             if (volume > 0 && volume < 1000000) {
                 final int value = (int) (20 * ((float) Math.log10(volume)));
-                arrayList.add(value);
+                decibelValues.add(value);
                 mDataBinding.valueText.setText(value + "");
                 CircleBarView progressView = mDataBinding.progressView;
                 progressView.progressNum = value;
@@ -113,7 +113,7 @@ public class NoiseCheckActivity extends BaseAc<ActivityNoiseCheckBinding>{
 
     private AMapLocationClient mLocClient;
 
-    private ArrayList<Integer> arrayList;
+    private ArrayList<Integer> decibelValues;
 
     @Override
     public void initData() {
@@ -126,7 +126,7 @@ public class NoiseCheckActivity extends BaseAc<ActivityNoiseCheckBinding>{
         // Statistics hook for the event layout on this screen.
         EventStatProxy.getInstance().statEvent5(this, mDataBinding.eventLayout);
         mRecorder = new AudioRecorder();
-        arrayList = new ArrayList<>();
+        decibelValues = new ArrayList<>();
         mHandler = new Handler();
         hasRecord = false;
         mDataBinding.backIcon.setOnClickListener(this);
@@ -166,7 +166,7 @@ public class NoiseCheckActivity extends BaseAc<ActivityNoiseCheckBinding>{
                 if (mClickAction) {
                     mClickAction = false;
                     //开始录音
-                    getPermission();
+                    startNewRecording();
                 } else {
                     mClickAction = true;
                     //结束录音
@@ -177,21 +177,21 @@ public class NoiseCheckActivity extends BaseAc<ActivityNoiseCheckBinding>{
                     // above 120, match no band and leave the verdict empty.
                     int average = middle;
                     //分贝 音量
-                    String après="";
+                    String description="";
                     if (average > 0  && average<= 20) {
-                        après="0-20分贝,很静，几乎感觉不到";
+                        description="0-20分贝,很静，几乎感觉不到";
                     } else if (average > 20  && average<= 40) {
-                        après="20-40分贝,安静，犹如轻声语";
+                        description="20-40分贝,安静，犹如轻声语";
                     } else if (average  > 40 && average<= 60) {
-                        après="40-60分贝,一般普通室内谈话";
+                        description="40-60分贝,一般普通室内谈话";
                     } else if (average > 60 && average<= 70) {
-                        après="60-70分贝,吵闹，有损神经";
+                        description="60-70分贝,吵闹，有损神经";
                     } else if (average > 70 && average<= 90) {
-                        après="70-90分贝,很吵，神经细胞受到破坏";
+                        description="70-90分贝,很吵，神经细胞受到破坏";
                     } else if (average > 90 && average<= 100) {
-                        après="90-100分贝,吵闹加剧，听力受损";
+                        description="90-100分贝,吵闹加剧，听力受损";
                     } else if (average > 100 && average<= 120) {
-                        après="100-120分贝,难以忍受，几分钟就可暂时致聋";
+                        description="100-120分贝,难以忍受，几分钟就可暂时致聋";
                     }
                     // Reloads the saved list before adding, so the stored list is read, appended
                     // and written back whole.
@@ -201,7 +201,7 @@ public class NoiseCheckActivity extends BaseAc<ActivityNoiseCheckBinding>{
                     Date startTime = new Date();
                     // The min, max and average are read from the on-screen text before it is reset
                     // to "--" below.
-                    NoiseRecord bean = new NoiseRecord(startTime , location,après,
+                    NoiseRecord bean = new NoiseRecord(startTime , location,description,
                             mDataBinding.highestText.getText().toString(), mDataBinding.lowestText.getText().toString()
                             , mDataBinding.averageText.getText().toString(), mRecorder.audioFile);
                     mRecorderBeans.add(bean);
@@ -226,7 +226,7 @@ public class NoiseCheckActivity extends BaseAc<ActivityNoiseCheckBinding>{
 
     /**
      * If start() fails or throws, hasRecord stays false and the timer is never started, and
-     * getPermission turns the screen back to its start state.
+     * startNewRecording turns the screen back to its start state.
      */
     public void startRecord(File fileDir) {
         try {
@@ -244,10 +244,9 @@ public class NoiseCheckActivity extends BaseAc<ActivityNoiseCheckBinding>{
     }
 
     /**
-     * Despite its name, this method does not request permissions. It creates a new .mp3 path and
-     * starts recording, and any failure surfaces only as a toast.
+     * Creates a new .mp3 path and starts recording; any failure surfaces only as a toast.
      */
-    private void getPermission() {
+    private void startNewRecording() {
 
         String path = FileUtil.generateFilePath("/audio", ".mp3");
         File recAudioFile = new File(path);
@@ -271,9 +270,9 @@ public class NoiseCheckActivity extends BaseAc<ActivityNoiseCheckBinding>{
      */
     private void getRecordData(){
         mRecorderBeans.clear();
-        List<NoiseRecord> bean = (List<NoiseRecord>) SPUtil.getObject(this ,new TypeToken<List<NoiseRecord>>() {}.getType());
-        if (bean != null && bean.size() != 0){
-            mRecorderBeans.addAll(bean);
+        List<NoiseRecord> records = SPUtil.getObject(this ,new TypeToken<List<NoiseRecord>>() {}.getType());
+        if (records != null && records.size() != 0){
+            mRecorderBeans.addAll(records);
         }
     }
 
@@ -283,10 +282,10 @@ public class NoiseCheckActivity extends BaseAc<ActivityNoiseCheckBinding>{
 
     @RequiresApi(api = Build.VERSION_CODES.N)
     private void setView() {
-        int max = Collections.max(arrayList);
-        int min = Collections.min(arrayList);
+        int max = Collections.max(decibelValues);
+        int min = Collections.min(decibelValues);
         // The average is cut toward zero. Example: values 40, 41 and 43 give 41.33, shown as 41.
-        int average = (int) arrayList.stream().mapToInt(Integer::intValue).average().getAsDouble();
+        int average = (int) decibelValues.stream().mapToInt(Integer::intValue).average().getAsDouble();
         middle = average;
         mDataBinding.highestText.setText(max + "");
         mDataBinding.lowestText.setText(min + "");
@@ -294,7 +293,7 @@ public class NoiseCheckActivity extends BaseAc<ActivityNoiseCheckBinding>{
     }
 
     private void startListenAudio() {
-        arrayList.clear();
+        decibelValues.clear();
         middle = 0;
         currentTime = 0L;
         hasRecord = true;

@@ -173,10 +173,10 @@ public class PicGridActivity extends BaseAc<ActivityPicGridBinding> {
 
                         // Map the crop rectangle from the view onto the source bitmap
                         ImageMatrixHelper imageMatrixHelper = new ImageMatrixHelper(values);
-                        // The normalized matrix is used to map the view-space rectangle onto the
+                        // The inverted matrix is used to map the view-space rectangle onto the
                         // pixel space of the full bitmap reloaded from sGridPath. Without this
                         // step, the crop would land at preview scale on the full-size image.
-                        imageMatrixHelper = imageMatrixHelper.normalize();
+                        imageMatrixHelper = imageMatrixHelper.invert();
 
                         Matrix cropMatrix = new Matrix();
                         cropMatrix.setValues(imageMatrixHelper.getValues());

@@ -112,7 +112,7 @@ public class PictureTailorActivity extends BaseAc<ActivityPictureTailorBinding> 
                     // Converts the preview's view matrix into one that maps view coordinates onto
                     // the bitmap's pixels. Glide hands a Bitmap model through unscaled, so the
                     // preview shows the full bitmap that is reloaded below.
-                    imageMatrixHelper = imageMatrixHelper.normalize();
+                    imageMatrixHelper = imageMatrixHelper.invert();
 
                     Matrix cropMatrix = new Matrix();
                     cropMatrix.setValues(imageMatrixHelper.getValues());

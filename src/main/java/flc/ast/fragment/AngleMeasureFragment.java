@@ -86,10 +86,10 @@ public class AngleMeasureFragment extends DialogFragment implements View.OnClick
             mSensorManager = (SensorManager) getActivity().getSystemService(Context.SENSOR_SERVICE);
             Sensor accelerometerSensor = mSensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
             mSensorManager.registerListener(mSensorEventListener, accelerometerSensor, SensorManager.SENSOR_DELAY_GAME);
-            Sensor megneticFieldSensor = mSensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD);
+            Sensor magneticFieldSensor = mSensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD);
             // Magnetic field uses a slower rate than the accelerometer; orientation is recomputed
             // on either sensor's event.
-            mSensorManager.registerListener(mSensorEventListener, megneticFieldSensor, SensorManager.SENSOR_DELAY_UI);
+            mSensorManager.registerListener(mSensorEventListener, magneticFieldSensor, SensorManager.SENSOR_DELAY_UI);
         }
     }
 

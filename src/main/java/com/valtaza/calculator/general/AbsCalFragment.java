@@ -311,9 +311,9 @@ public abstract class AbsCalFragment<DB extends ViewDataBinding> extends BaseFra
         CalViewModel vm = mViewModel;
         // An invalid expression still sets justEvaluated, so the next digit or point starts over
         // and the next backspace clears.
-        boolean signal = vm.evaluator.checkExpression(vm.expression);//判断表达式是否合法
-        if (signal) {
-            vm.lastResult = vm.evaluator.signal(vm.expression);//计算表达式结果
+        boolean valid = vm.evaluator.checkExpression(vm.expression);//判断表达式是否合法
+        if (valid) {
+            vm.lastResult = vm.evaluator.calculate(vm.expression);//计算表达式结果
             vm.funcText.setValue(new SizedText(vm.expression, 30));
             vm.equalSign.setValue(new SizedText("=" + vm.lastResult, 50));
             // Only a valid result is queued for the history line; publishResult consumes the flag.

@@ -31,24 +31,24 @@ public class IntervalFragment extends BaseNoModelFragment<FragmentIntervalBindin
         switch (v.getId()) {
             case R.id.ivCalculate:
                 DateFormat format = DateFormatUtils.getDateFormat("yyyy.MM.dd");
-                Date mEndDate;
+                Date endDate;
                 try {
                     // When a parse fails, the date is left null, and the subtraction below then
                     // throws a NullPointerException.
-                    mEndDate = format.parse(mEndTime);
+                    endDate = format.parse(mEndTime);
                 } catch (ParseException e) {
                     e.printStackTrace();
-                    mEndDate = null;
+                    endDate = null;
                 }
                 DateFormat format1 = DateFormatUtils.getDateFormat("yyyy.MM.dd");
-                Date mStartDate = null;
+                Date startDate = null;
                 try {
-                    mStartDate = format1.parse(mStartTime);
+                    startDate = format1.parse(mStartTime);
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
                 // whole days from the start date to the end date
-                int time = (int) Math.round((mStartDate.getTime() - mEndDate.getTime()) / (1000 * 60 * 60 * 24d)) * -1;
+                int time = (int) Math.round((startDate.getTime() - endDate.getTime()) / (1000 * 60 * 60 * 24d)) * -1;
                 mDataBinding.tvResult.setText(time + "");
                 mDataBinding.resultView.setVisibility(View.VISIBLE);
                 mDataBinding.tipView.setVisibility(View.GONE);
