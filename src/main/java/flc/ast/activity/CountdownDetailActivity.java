@@ -37,7 +37,7 @@ public class CountdownDetailActivity extends BaseAc<ActivityCountdownDetailBindi
             public void onTick(long millisUntilFinished) {
                 // Whole seconds left, truncated: 59,999 ms shows as 59 seconds. The long is cut to
                 // int before dividing, so very large durations wrap.
-                int second = Long.valueOf(millisUntilFinished).intValue() / 1000;
+                int second = (int) millisUntilFinished / 1000;
                 int minute = 0;
                 // 60 seconds roll into one minute; 61 becomes 1 minute 1 second.
                 if (second >= 60) {

@@ -41,7 +41,7 @@ public class NoiseResultActivity extends BaseAc<ActivityNoiseResultBinding> {
         mDataBinding.playIcon.setOnClickListener(this);
         Intent intent = getIntent();
         recorderBean = (NoiseRecord) intent.getSerializableExtra("bean");
-        mDataBinding.timeText.setText(new StringBuilder().append("检测时间：").append(DateFormatUtils.formatDate(recorderBean.date, "yyyy/MM/dd HH:mm")).toString());
+        mDataBinding.timeText.setText("检测时间：" + DateFormatUtils.formatDate(recorderBean.date, "yyyy/MM/dd HH:mm"));
         // The duration is read from the saved audio file itself, not from the detection timer.
         mDataBinding.durationText.setText(DateFormatUtils.formatMillis(MediaUtil.getDuration(recorderBean.audioFile.getPath()), "mm:ss"));
         mDataBinding.locationText.setText(recorderBean.location);

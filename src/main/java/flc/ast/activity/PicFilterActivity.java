@@ -1,6 +1,5 @@
 package flc.ast.activity;
 
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.View;
 
@@ -60,8 +59,7 @@ public class PicFilterActivity extends BaseAc<ActivityPicFilterBinding> {
         // Position 0 reloads the original from disk and drops any filtered result, so saving then
         // writes the original.
         if (position == 0) {
-            Bitmap bm = BitmapUtil.getBitmap(sPicPath);
-            mCurrentBitmap = bm;
+            mCurrentBitmap = BitmapUtil.getBitmap(sPicPath);
             mFilterBitmap = null;
             mDataBinding.actionIcon.setImageBitmap(mCurrentBitmap);
         } else {
@@ -138,7 +136,7 @@ public class PicFilterActivity extends BaseAc<ActivityPicFilterBinding> {
                 int w = DensityUtil.getWith(mContext) / 2;
                 int h = DensityUtil.getHeight(mContext) / 2;
                 try {
-                    Bitmap bm = Glide.with((Context) mContext).asBitmap().load(mCurrentBitmap).submit(w, h).get();
+                    Bitmap bm = Glide.with(mContext).asBitmap().load(mCurrentBitmap).submit(w, h).get();
                     emitter.onNext(bm);
                 } catch (ExecutionException | InterruptedException e) {
                     e.printStackTrace();

@@ -2,7 +2,6 @@ package flc.ast.activity;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
 import android.graphics.RectF;
@@ -93,7 +92,7 @@ public class PicGridActivity extends BaseAc<ActivityPicGridBinding> {
                 int w = DensityUtil.getWith(mContext) / 2;
                 int h = DensityUtil.getHeight(mContext) / 2;
                 try {
-                    emitter.onNext(Glide.with((Context) mContext)
+                    emitter.onNext(Glide.with(mContext)
                         .asBitmap()
                         .load(BitmapUtil.getBitmap(sGridPath))
                         .submit(w, h)

@@ -1,6 +1,5 @@
 package flc.ast.activity;
 
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
 import android.graphics.RectF;
@@ -50,7 +49,7 @@ public class PictureTailorActivity extends BaseAc<ActivityPictureTailorBinding> 
                 int w = DensityUtil.getWith(mContext) / 2;
                 int h = DensityUtil.getHeight(mContext) / 2;
                 try {
-                    emitter.onNext(Glide.with((Context) mContext)
+                    emitter.onNext(Glide.with(mContext)
                         .asBitmap()
                         .load(BitmapUtil.getBitmap(sTailorPath))
                         .submit(w, h)

@@ -56,7 +56,7 @@ public class DaysAdapter extends BaseDBRVAdapter<CountdownEvent, ItemRvDaysStyle
         } else {
             dataBinding.prefixText.setText(R.string.past_text);
             // The past count is shown as a positive number, so 3 days ago shows "3".
-            dataBinding.dayText.setText(String.valueOf(0 - betweenDays));
+            dataBinding.dayText.setText(String.valueOf(-betweenDays));
             dataBinding.dayText.setBackgroundResource(R.drawable.aayijing);
         }
     }

@@ -26,8 +26,7 @@ public class ImageFilterAdapter extends BaseDBRVAdapter<FilterBean, ItemFilterBi
         ItemFilterBinding dataBinding = holder.getDataBinding();
         dataBinding.nameText.setText(model.name);
         dataBinding.iconImage.setImageResource(model.iconRes);
-        boolean checked = model.selected;
         // INVISIBLE keeps the icon's space, so rows don't shift when the selection changes.
-        dataBinding.checkIcon.setVisibility(checked ? View.VISIBLE : View.INVISIBLE);
+        dataBinding.checkIcon.setVisibility(model.selected ? View.VISIBLE : View.INVISIBLE);
     }
 }

@@ -38,7 +38,7 @@ public class PhoneAlbumAdapter extends StkProviderMultiAdapter<SelectMediaEntity
         public void convert(BaseViewHolder helper, Object data) {
             // The cast assumes only SelectMediaEntity items reach this provider.
             SelectMediaEntity item = (SelectMediaEntity) data;
-            RoundImageView view = (RoundImageView) helper.getView(R.id.ivAlbumPic);
+            RoundImageView view = helper.getView(R.id.ivAlbumPic);
             Glide.with(view).load(item.getPath()).into(view);
             // The selector's selected state mirrors the entity's checked flag on every bind, so
             // recycled rows don't keep a stale state.

@@ -121,8 +121,7 @@ public class AngleMeasureFragment extends DialogFragment implements View.OnClick
         // Stores the current pitch so later readings are measured relative to this pose.
         mDisDegree = mValues[1];
         angleView.setAngle(0);
-        String angle = "0.0°";
-        tvData.setText(angle);
+        tvData.setText("0.0°");
     }
 
     @Override

@@ -53,8 +53,7 @@ public class GeneralCalFragment extends AbsCalFragment<FragmentCalGeneralBinding
     @NonNull
     @Override
     public View getAc() {
-        View view = mDataBinding.getRoot().findViewById(R.id.btnAC);
-        return view;
+        return mDataBinding.getRoot().findViewById(R.id.btnAC);
     }
 
     @NonNull
@@ -75,8 +74,7 @@ public class GeneralCalFragment extends AbsCalFragment<FragmentCalGeneralBinding
     @NonNull
     @Override
     public View getDel() {
-        View view = mDataBinding.getRoot().findViewById(R.id.btnDelete);
-        return view;
+        return mDataBinding.getRoot().findViewById(R.id.btnDelete);
     }
 
     @NonNull
