@@ -1,6 +1,7 @@
 package flc.ast.activity;
 
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.graphics.Color;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -303,7 +304,7 @@ public class BulletScreenActivity extends BaseAc<ActivityBulletScreenBinding> {
 
             marqueeAnima.setDuration(marqueeTime);
             //设置属性循环次数，无限
-            marqueeAnima.setRepeatCount(-1);
+            marqueeAnima.setRepeatCount(ValueAnimator.INFINITE);
             //设置在整个动画时间中，变化是均匀的
             marqueeAnima.setInterpolator(new LinearInterpolator());
             marqueeAnima.start();

@@ -1,6 +1,7 @@
 package flc.ast.activity;
 
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
 
@@ -111,7 +112,7 @@ public class BulletScreenDetailActivity extends BaseAc<ActivityBulletScreenDetai
             }
 
             //设置属性循环次数，无限
-            marqueeAnima.setRepeatCount(-1);
+            marqueeAnima.setRepeatCount(ValueAnimator.INFINITE);
             marqueeAnima.setDuration(marqueeTime);
             //设置在整个动画时间中，变化是均匀的
             marqueeAnima.setInterpolator(new LinearInterpolator());

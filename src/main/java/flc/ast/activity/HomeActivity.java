@@ -93,7 +93,7 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
     // The album opens either way; without the permission it shows so.
     private void openAlbum(int enterType) {
         AlbumSelActivity.sEnterType = enterType;
-        String permission = Build.VERSION.SDK_INT >= 33 ? Manifest.permission.READ_MEDIA_IMAGES
+        String permission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.READ_MEDIA_IMAGES
                 : Manifest.permission.READ_EXTERNAL_STORAGE;
         StkPermissionHelper.permission(permission)
                 .reqPermissionDesc(getString(R.string.req_hint_album))

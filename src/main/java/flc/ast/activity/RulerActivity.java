@@ -66,7 +66,7 @@ public class RulerActivity extends BaseCameraActivity<ActivityRulerBinding> {
     public void initData() {
         tvRule = mDataBinding.tvUnit;
 
-        StatusBarUtils.setStatusBarTranslate(this, 16);
+        StatusBarUtils.setStatusBarTranslate(this, View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
         mDataBinding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
