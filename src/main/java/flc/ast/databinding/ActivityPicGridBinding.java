@@ -31,13 +31,13 @@ public abstract class ActivityPicGridBinding extends ViewDataBinding {
      * Parameters arrive in field order: crop view, back, four, nine, the zoomable image, then
      * save. Swapping two ImageView arguments compiles but wires the wrong view.
      */
-    public ActivityPicGridBinding(Object obj, View view, int i, CropImageView cropImageView, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageViewTouch imageViewTouch, ImageView imageView4) {
-        super(obj, view, i);
-        this.cropImgView = cropImageView;
-        this.ivBack = imageView;
-        this.ivFour = imageView2;
-        this.ivNine = imageView3;
-        this.ivNineImage = imageViewTouch;
-        this.ivSave = imageView4;
+    public ActivityPicGridBinding(Object bindingComponent, View root, int localFieldCount, CropImageView cropImgView, ImageView ivBack, ImageView ivFour, ImageView ivNine, ImageViewTouch ivNineImage, ImageView ivSave) {
+        super(bindingComponent, root, localFieldCount);
+        this.cropImgView = cropImgView;
+        this.ivBack = ivBack;
+        this.ivFour = ivFour;
+        this.ivNine = ivNine;
+        this.ivNineImage = ivNineImage;
+        this.ivSave = ivSave;
     }
 }

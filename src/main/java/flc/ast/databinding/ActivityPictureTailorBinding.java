@@ -26,11 +26,11 @@ public abstract class ActivityPictureTailorBinding extends ViewDataBinding {
      * The two ImageView parameters are back and then save. Reordering them compiles without error
      * but swaps the buttons.
      */
-    public ActivityPictureTailorBinding(Object obj, View view, int i, CropImageView cropImageView, ImageView imageView, ImageView imageView2, ImageViewTouch imageViewTouch) {
-        super(obj, view, i);
-        this.cropImgView = cropImageView;
-        this.ivBack = imageView;
-        this.ivSave = imageView2;
-        this.ivTailorImage = imageViewTouch;
+    public ActivityPictureTailorBinding(Object bindingComponent, View root, int localFieldCount, CropImageView cropImgView, ImageView ivBack, ImageView ivSave, ImageViewTouch ivTailorImage) {
+        super(bindingComponent, root, localFieldCount);
+        this.cropImgView = cropImgView;
+        this.ivBack = ivBack;
+        this.ivSave = ivSave;
+        this.ivTailorImage = ivTailorImage;
     }
 }

@@ -86,13 +86,13 @@ public class ActivityRandomNumberBindingImpl extends ActivityRandomNumberBinding
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No field is observed, so a change never causes a rebind.
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, @Nullable Object obj) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Any variable id returns true without being stored.
         return true;
     }

@@ -31,12 +31,12 @@ public abstract class ActivityRulerBinding extends ViewDataBinding {
      * The StkRelativeLayout argument is received but not kept in any field. The other arguments
      * fill the five fields.
      */
-    public ActivityRulerBinding(Object obj, View view, int i, ImageView imageView, ImageView imageView2, PreviewView previewView2, StkRelativeLayout stkRelativeLayout, RulerView rulerView2, StkTextView stkTextView) {
-        super(obj, view, i);
-        this.ivBack = imageView;
-        this.ivProtractor = imageView2;
-        this.previewView = previewView2;
-        this.rulerView = rulerView2;
-        this.tvUnit = stkTextView;
+    public ActivityRulerBinding(Object bindingComponent, View root, int localFieldCount, ImageView ivBack, ImageView ivProtractor, PreviewView previewView, StkRelativeLayout stkRelativeLayout, RulerView rulerView, StkTextView tvUnit) {
+        super(bindingComponent, root, localFieldCount);
+        this.ivBack = ivBack;
+        this.ivProtractor = ivProtractor;
+        this.previewView = previewView;
+        this.rulerView = rulerView;
+        this.tvUnit = tvUnit;
     }
 }

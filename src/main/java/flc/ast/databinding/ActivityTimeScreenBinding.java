@@ -20,8 +20,8 @@ public abstract class ActivityTimeScreenBinding extends ViewDataBinding {
     /**
      * The layout and both clocks are accepted but never assigned to fields.
      */
-    public ActivityTimeScreenBinding(Object obj, View view, int i, ImageView imageView, LinearLayout linearLayout, StkRelativeLayout stkRelativeLayout, TextClock textClock, TextClock textClock2) {
-        super(obj, view, i);
-        this.ivTimeScreenBack = imageView;
+    public ActivityTimeScreenBinding(Object bindingComponent, View root, int localFieldCount, ImageView ivTimeScreenBack, LinearLayout linearLayout, StkRelativeLayout stkRelativeLayout, TextClock textClock, TextClock textClock2) {
+        super(bindingComponent, root, localFieldCount);
+        this.ivTimeScreenBack = ivTimeScreenBack;
     }
 }

@@ -22,10 +22,10 @@ public abstract class DialogDaysDeleteStyleBinding extends ViewDataBinding {
      * Cancel comes before confirm in the parameters. Both are ImageViews, so swapping them
      * compiles without error.
      */
-    public DialogDaysDeleteStyleBinding(Object obj, View view, int i, ImageView imageView, ImageView imageView2, TextView textView) {
-        super(obj, view, i);
-        this.ivCancel = imageView;
-        this.ivConfirm = imageView2;
-        this.tvHint = textView;
+    public DialogDaysDeleteStyleBinding(Object bindingComponent, View root, int localFieldCount, ImageView ivCancel, ImageView ivConfirm, TextView tvHint) {
+        super(bindingComponent, root, localFieldCount);
+        this.ivCancel = ivCancel;
+        this.ivConfirm = ivConfirm;
+        this.tvHint = tvHint;
     }
 }

@@ -16,8 +16,8 @@ public abstract class DialogNoiseHintStyleBinding extends ViewDataBinding {
     /**
      * The one ImageView argument becomes ivKnown.
      */
-    public DialogNoiseHintStyleBinding(Object obj, View view, int i, ImageView imageView) {
-        super(obj, view, i);
-        this.ivKnown = imageView;
+    public DialogNoiseHintStyleBinding(Object bindingComponent, View root, int localFieldCount, ImageView ivKnown) {
+        super(bindingComponent, root, localFieldCount);
+        this.ivKnown = ivKnown;
     }
 }
