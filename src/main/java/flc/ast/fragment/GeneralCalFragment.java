@@ -38,10 +38,10 @@ public class GeneralCalFragment extends AbsCalFragment<FragmentCalGeneralBinding
     public int onCreate() {
         // LIGHT is the default when there are no arguments; the value read from arguments is only
         // held locally and does not change the returned layout.
-        ThemeMode mThemeMode = ThemeMode.LIGHT;
+        ThemeMode themeMode = ThemeMode.LIGHT;
         Bundle arguments = getArguments();
         if (arguments != null) {
-            mThemeMode = (ThemeMode) arguments.getSerializable("theme_mode");
+            themeMode = (ThemeMode) arguments.getSerializable("theme_mode");
         }
         return R.layout.fragment_cal_general;
     }
@@ -203,7 +203,7 @@ public class GeneralCalFragment extends AbsCalFragment<FragmentCalGeneralBinding
     @Override
     public void initData() {
         // Passes the container view to the statistics proxy.
-        RelativeLayout rl_ev1_container = mDataBinding.getRoot().findViewById(R.id.rlEv1Container);
-        EventStatProxy.getInstance().statEvent1(getActivity(), rl_ev1_container);
+        RelativeLayout container = mDataBinding.getRoot().findViewById(R.id.rlEv1Container);
+        EventStatProxy.getInstance().statEvent1(getActivity(), container);
     }
 }

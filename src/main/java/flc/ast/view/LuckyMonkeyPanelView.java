@@ -103,8 +103,8 @@ public class LuckyMonkeyPanelView extends FrameLayout {
     /**
      * Each call counts one step and changes the delay, so call it exactly once per step.
      */
-    public static long interruptTimeOf(LuckyMonkeyPanelView comp) {
-        return comp.getInterruptTime();
+    public static long interruptTimeOf(LuckyMonkeyPanelView view) {
+        return view.getInterruptTime();
     }
 
     // step delay: shrinks after the first lap, grows back while stopping
